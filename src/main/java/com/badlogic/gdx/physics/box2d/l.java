@@ -1,0 +1,10 @@
+package com.badlogic.gdx.physics.box2d;
+
+/**
+ * a holds six floats and can be replaced, since it is public.
+ */
+public class l
+{
+	public float[] a = new float[6];
+	private com.badlogic.gdx.a.a b = new com.badlogic.gdx.a.a();
+}

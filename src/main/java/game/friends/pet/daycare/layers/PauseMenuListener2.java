@@ -1,0 +1,30 @@
+package game.friends.pet.daycare.layers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import game.friends.pet.daycare.audio.SceneManager;
+
+class PauseMenuListener2 implements View.OnClickListener {
+	
+	final PauseDialogRunnable outer;
+
+	private final Dialog dialog;
+
+	PauseMenuListener2(PauseDialogRunnable runnable, Dialog dialog) {
+		this.outer = runnable;
+		this.dialog = dialog;
+	}
+
+	/**
+	 * Switches to scene 0 without calling either pause callback. The dialog is cancelled after the
+	 * change.
+	 */
+	@Override
+	public void onClick(View v) {
+		SceneManager scene = SceneManager.getInstance();
+		scene.changeScene(0);
+		dialog.cancel();
+	}
+
+}

@@ -1,0 +1,23 @@
+package game.friends.pet.daycare.support;
+
+import game.friends.pet.daycare.layers.PauseLayer;
+
+/**
+ * Scene id 9 shows only the pause layer and preloads nothing.
+ */
+public class ExtraScene extends BaseScene {
+
+	public ExtraScene() {
+		addChild(new PauseLayer());
+	}
+
+	public static ExtraScene create() {
+		ExtraScene scene = new ExtraScene();
+		return scene;
+	}
+
+	@Override
+	public void onExit() {
+		super.onExit();
+	}
+}

@@ -1,0 +1,28 @@
+package game.friends.pet.daycare.support;
+
+import game.friends.pet.daycare.common.Game;
+import game.friends.pet.daycare.layers.OutsideLayer;
+
+public class OutsideScene extends BaseScene {
+
+	public OutsideScene() {
+		frameCache.a("background.plist");
+		frameCache.a("sprites.plist");
+		frameCache.a("runner.plist");
+		OutsideLayer outsideScene = new OutsideLayer();
+		// Takes Game.delegate from any earlier layer. The sheets loaded above are not freed on
+		// exit.
+		Game.delegate = outsideScene;
+		addChild(outsideScene, 0);
+	}
+
+	public static OutsideScene create() {
+		OutsideScene introScene = new OutsideScene();
+		return introScene;
+	}
+
+	@Override
+	public void onExit() {
+		super.onExit();
+	}
+}
