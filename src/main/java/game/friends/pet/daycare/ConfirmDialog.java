@@ -29,7 +29,7 @@ public class ConfirmDialog extends AlertDialog {
 		dialog.show();
 	}
 
-	public static void showNewDialog(Context context,
+	public static void showNewGameDialog(Context context,
 			View.OnClickListener onYesSelectedListener) {
 		ConfirmDialog dialog = new ConfirmDialog(context,
 				onYesSelectedListener);

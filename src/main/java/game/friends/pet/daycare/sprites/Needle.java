@@ -1,0 +1,8 @@
+package game.friends.pet.daycare.sprites;
+
+public class Needle extends GameSprite {
+
+	public Needle() {
+		super("needle.png");
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for the ads library's banner view: a plain View that shows and loads nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+	public AdView(Context context) {
+		super(context);
+	}
+
+	/** Sets the banner size. */
+	public void a(e size) {
+	}
+
+	/** Sets the ad unit id. */
+	public void a(String adUnitId) {
+	}
+
+	/** Loads an ad for the request: there is none to load. */
+	public void a(b_2 request) {
+	}
+
+	/** Destroys the banner. */
+	public void a() {
+	}
+
+	/** Pauses the banner. */
+	public void c() {
+	}
+
+	/** Resumes the banner. */
+	public void d() {
+	}
+}

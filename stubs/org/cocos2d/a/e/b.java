@@ -1,0 +1,24 @@
+// Stand-in for the 2-D engine's call-with-node action: calls target.name(node) with the node running it.
+package org.cocos2d.a.e;
+
+import org.cocos2d.CallByName;
+import org.cocos2d.a.InstantAction;
+
+public class b extends InstantAction {
+	private final Object callee;
+	private final String selector;
+
+	private b(Object callee, String selector) {
+		this.callee = callee;
+		this.selector = selector;
+	}
+
+	public static b b(Object callee, String selector) {
+		return new b(callee, selector);
+	}
+
+	@Override
+	protected void fire() {
+		CallByName.call(callee, selector, Object.class, target);
+	}
+}
