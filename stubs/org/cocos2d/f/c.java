@@ -5,6 +5,7 @@ package org.cocos2d.f;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,11 +31,12 @@ public class c {
 	private final List<i> runningNodes = new ArrayList<i>();
 	private Handler handler;
 	private boolean paused;
+	private double nextFrameTime;
 	private final Runnable frame = new Runnable() {
 		public void run() {
 			if (!paused) {
 				frame();
-				handler.postDelayed(this, Math.max(1, Math.round(interval * 1000)));
+				postFrame();
 			}
 		}
 	};
@@ -146,7 +148,14 @@ public class c {
 	private void startFrames() {
 		stopFrames();
 		handler = new Handler(Looper.getMainLooper());
-		handler.postDelayed(frame, Math.max(1, Math.round(interval * 1000)));
+		nextFrameTime = SystemClock.uptimeMillis();
+		postFrame();
+	}
+
+	/** Posts the next frame one interval after the last, so that frames keep the interval on average. */
+	private void postFrame() {
+		nextFrameTime += interval * 1000;
+		handler.postDelayed(frame, Math.max(1, Math.round(nextFrameTime) - SystemClock.uptimeMillis()));
 	}
 
 	private void stopFrames() {

@@ -22,14 +22,17 @@ import org.cocos2d.e.MenuItem;
 import org.cocos2d.f.c;
 import org.cocos2d.f.i;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Test helper: runs the game activity as a user does, by taps, keys and time. */
 public class Play {
+	public final ActivityController<IceRunnerActivity> controller;
 	public final IceRunnerActivity activity;
 
-	private Play(IceRunnerActivity activity) {
-		this.activity = activity;
+	private Play(ActivityController<IceRunnerActivity> controller) {
+		this.controller = controller;
+		this.activity = controller.get();
 	}
 
 	/** A fresh process: the game's static state as at its start, then the game activity. */
@@ -44,13 +47,18 @@ public class Play {
 		SceneManager.previousScene = 0;
 		GameLayer.isFull = false;
 		GameLayer.isFull2 = false;
-		Play play = new Play(Robolectric.buildActivity(IceRunnerActivity.class).setup().get());
+		Play play = new Play(Robolectric.buildActivity(IceRunnerActivity.class).setup());
 		play.idle(100);
 		return play;
 	}
 
 	public void idle(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+	}
+
+	/** The strip that holds the ad banner, over the game view. */
+	public View adStrip() {
+		return ((ViewGroup) gameView().getParent()).getChildAt(1);
 	}
 
 	public View gameView() {

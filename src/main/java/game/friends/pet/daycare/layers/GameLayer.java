@@ -371,7 +371,9 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 						"ccsonPauseOrResume",
 						org.cocos2d.e.g.a(
 								getNode("pause01.png", winSize.a, 10),
-								getNode("pause02.png", winSize.a, 10)));
+								getNode("pause02.png", winSize.a, 10)),
+						// The second item is the paused state, so f() is 1 while the game is paused.
+						org.cocos2d.e.g.a(getNode("pause02.png", winSize.a, 10), getNode("pause01.png", winSize.a, 10)));
 		org.cocos2d.e.a pauseMenu = org.cocos2d.e.a.a(pauseToggle);
 		pauseMenu.setAnchorPoint(1f, 0f);
 		pauseMenu.setPosition(winSize.a * 4 / 5f, 20);

@@ -276,7 +276,9 @@ public class OutsideLayer extends BaseLayer implements GameCallback, org.cocos2d
         	cmMenuClose.setVisible(true);
         }
 
-        pauseToggle = h.a(this, "ccsonPauseOrResume", org.cocos2d.e.g.a(getNode("pause01.png", winSize.a, 10.0f), getNode("pause02.png", winSize.a, 10.0f)));
+        // The second item is the paused state, so f() is 1 while the game is paused.
+        pauseToggle = h.a(this, "ccsonPauseOrResume", org.cocos2d.e.g.a(getNode("pause01.png", winSize.a, 10.0f), getNode("pause02.png", winSize.a, 10.0f)),
+                org.cocos2d.e.g.a(getNode("pause02.png", winSize.a, 10.0f), getNode("pause01.png", winSize.a, 10.0f)));
         a pauseMenu;
   		pauseMenu = a.a(pauseToggle);
   		pauseMenu.setAnchorPoint(1.0f, 0.0f);
