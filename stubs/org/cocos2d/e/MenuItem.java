@@ -8,7 +8,6 @@ public class MenuItem extends i {
 	private final Object target;
 	private final String selector;
 	private boolean enabled = true;
-	private boolean selected;
 
 	protected MenuItem(Object target, String selector) {
 		this.target = target;
@@ -26,15 +25,6 @@ public class MenuItem extends i {
 
 	void setEnabled(boolean enabled) {
 		this.enabled = enabled;
-	}
-
-	public boolean isSelected() {
-		return selected;
-	}
-
-	/** Shows the item pressed or not. */
-	public void select(boolean selected) {
-		this.selected = selected;
 	}
 
 	public void activate() {

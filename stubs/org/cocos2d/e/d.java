@@ -4,21 +4,15 @@ package org.cocos2d.e;
 import org.cocos2d.k.j;
 
 public class d extends MenuItem {
-	private final String text;
 	private j color = j.c;
 
 	private d(String text) {
 		super(null, null);
-		this.text = text;
 		setContentSize(12 * text.length(), 24);
 	}
 
 	public static d b(String text) {
 		return new d(text);
-	}
-
-	public String getString() {
-		return text;
 	}
 
 	void setColor(j color) {

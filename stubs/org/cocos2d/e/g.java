@@ -37,8 +37,4 @@ public class g extends MenuItem {
 	public o getNormalImage() {
 		return normalImage;
 	}
-
-	public o getSelectedImage() {
-		return selectedImage;
-	}
 }

@@ -51,7 +51,6 @@ public class CCTouchDispatcher {
 					if (item != null) {
 						menuTouched = (a) node;
 						menuItemTouched = item;
-						item.select(true);
 						return;
 					}
 				}
@@ -62,7 +61,6 @@ public class CCTouchDispatcher {
 				boolean onItem = action == MotionEvent.ACTION_UP && menuTouched.itemAt(point.a_3, point.b) == item;
 				menuTouched = null;
 				menuItemTouched = null;
-				item.select(false);
 				if (onItem) {
 					item.activate();
 				}

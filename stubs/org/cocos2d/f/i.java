@@ -49,10 +49,6 @@ public class i {
 		setPosition(point.a_3, point.b);
 	}
 
-	public e getAnchorPoint() {
-		return new e(anchor.a_3, anchor.b);
-	}
-
 	public void setAnchorPoint(float x, float y) {
 		anchor.a_3 = x;
 		anchor.b = y;
@@ -163,10 +159,6 @@ public class i {
 
 	public void resumeSchedulerAndActions() {
 		paused = false;
-	}
-
-	public boolean isRunning() {
-		return running;
 	}
 
 	public void onEnter() {

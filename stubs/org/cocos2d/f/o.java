@@ -36,10 +36,6 @@ public class o extends i {
 		this.flipX = flipX;
 	}
 
-	public boolean getFlipX() {
-		return flipX;
-	}
-
 	public void setOpacity(int opacity) {
 		this.opacity = opacity;
 	}

@@ -28,10 +28,6 @@ public class a extends TimedAction {
 		return new a(delay * animation.getFrames().size(), animation, restoreFirstFrame);
 	}
 
-	public org.cocos2d.f.a getAnimation() {
-		return animation;
-	}
-
 	@Override
 	protected void update(float t) {
 		List<q> frames = animation.getFrames();

@@ -15,6 +15,7 @@ import game.friends.pet.daycare.audio.SceneManager;
 import game.friends.pet.daycare.common.Game;
 import game.friends.pet.daycare.layers.DogSelectLayer;
 import game.friends.pet.daycare.layers.PauseLayer;
+import game.friends.pet.daycare.sprites.Dog;
 import game.friends.pet.daycare.support.ExtraScene;
 import game.friends.pet.daycare.support.GameOverScene;
 import game.friends.pet.daycare.support.GameScene;
@@ -166,6 +167,26 @@ public class KeysAndScenesTest {
 		assertTrue(play.scene() instanceof ExtraScene);
 		assertTrue(play.node(PauseLayer.class).getVisible());
 		assertNotNull(play.item("ccsonPauseOrResume"));
+	}
+
+	@Test
+	public void everySceneFindsEveryFrameItShows() {
+		Play play = Play.start();
+		Game.init();
+		for (int scene : new int[] { 0, 2, 8, 3, 5, 9 }) {
+			SceneManager.getInstance().changeScene(scene);
+			play.idle(100);
+			for (i node : c.e().getRunningNodes()) {
+				if (node instanceof o && !(node instanceof org.cocos2d.f.d) && node.getChildren().isEmpty()) {
+					assertNotNull(scene + ": " + node, ((o) node).getDisplayFrame());
+				}
+			}
+			Dog dog = play.node(Dog.class);
+			for (String name : new String[] { "stay1", "run", "runsmall", "runbig", "run2", "eat", "sleep",
+					"xizao", "ill", "study", "playball", "fly" }) {
+				assertTrue(dog == null || !dog.animationByName(name).getFrames().contains(null));
+			}
+		}
 	}
 
 	/** The dog-choice item of that tag whose image has that frame. */
