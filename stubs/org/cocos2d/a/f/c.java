@@ -2,14 +2,11 @@
 // through the control points b and c.
 package org.cocos2d.a.f;
 
-import org.cocos2d.a.TimedAction;
-import org.cocos2d.f.i;
+import org.cocos2d.a.MoveAction;
 import org.cocos2d.k.a_2;
-import org.cocos2d.k.e;
 
-public class c extends TimedAction {
+public class c extends MoveAction {
 	private final a_2 config;
-	private e begin;
 
 	private c(float duration, a_2 config) {
 		super(duration);
@@ -18,12 +15,6 @@ public class c extends TimedAction {
 
 	public static c b(float duration, a_2 config) {
 		return new c(duration, config);
-	}
-
-	@Override
-	public void start(i target) {
-		super.start(target);
-		begin = target.getPosition();
 	}
 
 	@Override

@@ -1,13 +1,11 @@
 // Stand-in for the 2-D engine's move by: moves a node in a straight line by a distance.
 package org.cocos2d.a.f;
 
-import org.cocos2d.a.TimedAction;
-import org.cocos2d.f.i;
+import org.cocos2d.a.MoveAction;
 import org.cocos2d.k.e;
 
-public class l extends TimedAction {
+public class l extends MoveAction {
 	private final e delta;
-	private e begin;
 
 	private l(float duration, e delta) {
 		super(duration);
@@ -21,12 +19,6 @@ public class l extends TimedAction {
 	/** The move back. */
 	public l k() {
 		return new l(duration, e.c(-delta.a_3, -delta.b));
-	}
-
-	@Override
-	public void start(i target) {
-		super.start(target);
-		begin = target.getPosition();
 	}
 
 	@Override

@@ -1,13 +1,11 @@
 // Stand-in for the 2-D engine's move to: moves a node in a straight line to a point.
 package org.cocos2d.a.f;
 
-import org.cocos2d.a.TimedAction;
-import org.cocos2d.f.i;
+import org.cocos2d.a.MoveAction;
 import org.cocos2d.k.e;
 
-public class m extends TimedAction {
+public class m extends MoveAction {
 	private final e end;
-	private e begin;
 
 	private m(float duration, e end) {
 		super(duration);
@@ -16,12 +14,6 @@ public class m extends TimedAction {
 
 	public static m b(float duration, e end) {
 		return new m(duration, end);
-	}
-
-	@Override
-	public void start(i target) {
-		super.start(target);
-		begin = target.getPosition();
 	}
 
 	@Override
