@@ -5,10 +5,10 @@ import org.cocos2d.CallByName;
 import org.cocos2d.a.InstantAction;
 
 public class a extends InstantAction {
-	private final Object callee;
-	private final String selector;
+	protected final Object callee;
+	protected final String selector;
 
-	private a(Object callee, String selector) {
+	protected a(Object callee, String selector) {
 		this.callee = callee;
 		this.selector = selector;
 	}

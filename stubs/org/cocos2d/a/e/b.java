@@ -2,15 +2,10 @@
 package org.cocos2d.a.e;
 
 import org.cocos2d.CallByName;
-import org.cocos2d.a.InstantAction;
 
-public class b extends InstantAction {
-	private final Object callee;
-	private final String selector;
-
+public class b extends a {
 	private b(Object callee, String selector) {
-		this.callee = callee;
-		this.selector = selector;
+		super(callee, selector);
 	}
 
 	public static b b(Object callee, String selector) {
