@@ -160,13 +160,23 @@ public class KeysAndScenesTest {
 	}
 
 	@Test
-	public void scene9ShowsThePauseLayer() {
+	public void scene9ShowsThePauseLayerWhoseItemPausesAndResumes() {
 		Play play = Play.start();
 		SceneManager.getInstance().changeScene(9);
 		play.idle(100);
 		assertTrue(play.scene() instanceof ExtraScene);
-		assertTrue(play.node(PauseLayer.class).getVisible());
-		assertNotNull(play.item("ccsonPauseOrResume"));
+		PauseLayer layer = play.node(PauseLayer.class);
+		assertTrue(layer.getVisible());
+		i label = layer.getChildren().get(0);
+		label.runAction(org.cocos2d.a.f.m.b(2, org.cocos2d.k.e.c(0, 0)));
+		play.tap(play.item("ccsonPauseOrResume"));
+		play.idle(100);
+		float x = label.getPosition().a_3;
+		play.idle(500);
+		assertEquals(x, label.getPosition().a_3, 0);
+		play.tap(play.item("ccsonPauseOrResume"));
+		play.idle(500);
+		assertTrue(label.getPosition().a_3 < x - 50);
 	}
 
 	@Test

@@ -35,4 +35,12 @@ public class PauseLayer extends BaseLayer {
         pauseMenu.setPosition(screenSize.a, 20.0f);  
         this.addChild(pauseMenu);   
     }  
+
+    /** The toggle's second state pauses the director, its first resumes it. */
+    public void ccsonPauseOrResume(Object sender) {
+        if (pauseItem.f() == 1)
+            org.cocos2d.f.c.e().m();
+        else
+            org.cocos2d.f.c.e().n();
+    }
 }

@@ -98,14 +98,14 @@ public class IndoorTest {
 
 	@Test
 	public void milkFillsTheBottleAndTheDogDrinksIt() {
-		play.tap(340, 50);
+		play.tap(340, 25);
 		play.idle(500);
 		assertTrue(standing());
 		play.tap(60, 331);
 		play.idle(1000);
 		assertEquals("bottleful.png", layer.bottle.getDisplayFrame().getName());
 		Game.game_thirsty = 50;
-		play.tap(340, 50);
+		play.tap(340, 25);
 		play.idle(300);
 		assertFalse(standing());
 		play.idle(2500);
@@ -120,9 +120,11 @@ public class IndoorTest {
 		play.idle(1000);
 		assertEquals("foodful.png", layer.bowl.getDisplayFrame().getName());
 		Game.game_hugry = 50;
+		Game.game_thirsty = 50;
 		play.tap(215, 30);
 		play.idle(3000);
 		assertEquals(75, Game.game_hugry, 0);
+		assertEquals(50, Game.game_thirsty, 0);
 		assertEquals("bowl.png", layer.bowl.getDisplayFrame().getName());
 		assertTrue(standing());
 	}

@@ -121,14 +121,17 @@ public class OutdoorTest {
 	public void toiletHidesTheDogAWhileThenItRunsBack() {
 		outside();
 		Game.game_toilet = 50;
+		Game.game_ball = 50;
 		play.tap(750, 300);
 		play.idle(1500);
 		assertFalse(out.dog.getVisible());
-		assertDogAt(680, 234, "");
+		assertDogAt(680, 284, "");
 		assertEquals(75, Game.game_toilet, 0.01);
-		play.idle(1000);
+		assertTrue(out.ball.getVisible());
+		assertEquals(50, Game.game_ball, 0.01);
+		play.idle(1600);
 		assertTrue(out.dog.getVisible());
-		play.idle(2500);
+		play.idle(1500);
 		assertDogAt(400, 160, "idle_");
 	}
 
@@ -147,13 +150,17 @@ public class OutdoorTest {
 	}
 
 	@Test
-	public void toyCarDrivesToTheDogHidesAndIsBackASecondLater() {
+	public void toyCarDrivesItsCurveToTheDogHidesAndIsBackASecondLater() {
 		outside();
 		Game.game_fly = 50;
 		play.tap(440, 30);
-		play.idle(100);
+		play.idle(500);
+		assertTrue(out.fastback.getVisible());
+		assertTrue(out.fastback.getPosition().a_3 < 300 && out.fastback.getPosition().b > 20);
+		assertTrue(frame(out.fastback).startsWith("fly_"));
+		assertEquals(50, Game.game_fly, 0.01);
+		play.idle(600);
 		assertFalse(out.fastback.getVisible());
-		assertTrue(out.fastback.getPosition().a_3 < 480 && out.fastback.getPosition().b > 20);
 		assertDogAt(400, 160, "idle_");
 		assertEquals(75, Game.game_fly, 0.01);
 		play.idle(1000);
@@ -161,6 +168,7 @@ public class OutdoorTest {
 		assertEquals(480, out.fastback.getPosition().a_3, 0.01);
 		assertEquals(20, out.fastback.getPosition().b, 0.01);
 		assertEquals("fastback.png", frame(out.fastback));
+		assertEquals(75, Game.game_fly, 0.01);
 	}
 
 	@Test
