@@ -12,9 +12,8 @@ class AdVisibilityReceiver extends BroadcastReceiver {
 	}
 	@Override
 	public void onReceive(Context arg0, Intent intent) {
-		// The broadcast must carry extras or this line throws. Only "1" shows the ads, and any
-		// other or missing value hides them.
-		String value = intent.getExtras().getString("isShow");
+		// Only "1" shows the ads, and any other or missing value, or no extras, hides them.
+		String value = intent.getStringExtra("isShow");
 		if ("1".equals(value)) {
 			activity.adContainer.setVisibility(View.VISIBLE);
 		} else {

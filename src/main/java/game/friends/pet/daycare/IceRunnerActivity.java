@@ -132,6 +132,7 @@ public class IceRunnerActivity extends Activity implements org.cocos2d.h.a {
 		}
 
 		Prefs.getInstance().init(this);
+		PrefFlags.init(this);
 
 		LevelLoader.loadLevels();
 

@@ -1,6 +1,8 @@
 package game.friends.pet.daycare;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import java.util.Random;
 
@@ -10,6 +12,10 @@ import java.util.Random;
 public class PrefFlags {
 	private static Random random = new Random();
 	private static SharedPreferences prefs;
+
+	public static void init(Context context) {
+		prefs = PreferenceManager.getDefaultSharedPreferences(context);
+	}
 	
 	/**
 	 * Marks the flag true; commit() writes it before the call returns.

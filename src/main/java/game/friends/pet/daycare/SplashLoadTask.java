@@ -15,16 +15,14 @@ class SplashLoadTask extends AsyncTask<Void , Void, Void> {
 	
 	 /**
 	  * Runs off the UI thread: about 3.4 s of waits, then the sound preload, then the game
-	  * activity. An interrupt cuts the wait short, but loading still goes ahead.
+	  * activity. After the first wait the animation is started on the UI thread. An interrupt
+	  * cuts the wait short, but loading still goes ahead.
 	  */
 	 @Override
 	protected Void doInBackground(Void... params) {
 	 try {
 	      Thread.sleep(400);
-	      if (activity.frameAnimation != null) {
-			activity.frameAnimation.setOneShot(false);
-			activity.frameAnimation.start();
-	      }
+	      publishProgress();
 	      Thread.sleep(3000);
 	 } catch (InterruptedException e) {
 	      // ignore
@@ -39,6 +37,14 @@ class SplashLoadTask extends AsyncTask<Void , Void, Void> {
 	return null;
 	 }
 	
+	 @Override
+	protected void onProgressUpdate(Void... values) {
+	      if (activity.frameAnimation != null) {
+			activity.frameAnimation.setOneShot(false);
+			activity.frameAnimation.start();
+	      }
+	 }
+
 	 protected void finishLoading(Void result) {
 	        activity.frameAnimation.stop();
 	        activity.finish();

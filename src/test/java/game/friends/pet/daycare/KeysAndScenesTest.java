@@ -43,6 +43,8 @@ public class KeysAndScenesTest {
 		long start = System.currentTimeMillis();
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		assertTrue(splash.findViewById(R.id.ivAnimView).getBackground() instanceof AnimationDrawable);
+		Thread.sleep(1000);
+		assertFalse(splash.frameAnimation.isRunning());
 		Intent next = null;
 		boolean animated = false;
 		while (next == null && System.currentTimeMillis() - start < 10000) {
@@ -135,6 +137,7 @@ public class KeysAndScenesTest {
 		assertEquals(6, c.e().getRunningNodes().stream().filter(n -> n instanceof g
 				&& "ccssetDifficulty".equals(((g) n).getSelector())).count());
 		assertEquals("010", checks(play));
+		assertEquals(2, Game.dogType);
 		play.tap(dogItem(3, "checkbox01.png"));
 		assertEquals(3, Game.dogType);
 		assertEquals("001", checks(play));

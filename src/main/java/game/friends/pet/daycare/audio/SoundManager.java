@@ -85,9 +85,9 @@ public class SoundManager {
 		a engine = a.a();
 		for (Iterator iter = soundIds.values().iterator(); iter.hasNext();) {
 			Integer id = (Integer) iter.next();
-			// music_background is preloaded through engine.c, and every other resource through
-			// engine.a.
-			if (R.raw.music_background == id.intValue()) {
+			// music_mainmenubackground, the looped music, is preloaded through engine.c, and every
+			// other resource through engine.a.
+			if (R.raw.music_mainmenubackground == id.intValue()) {
 				engine.c(context, id);
 			} else {
 				engine.a(context, id);

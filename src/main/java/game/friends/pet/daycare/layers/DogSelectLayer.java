@@ -122,7 +122,7 @@ public class DogSelectLayer extends BaseLayer {
 	
 	/**
 	 * Exactly one checkmark is visible; any value other than 1 to 3, including the initial 0,
-	 * shows the second.
+	 * shows the second and makes it the game's dog.
 	 */
 	public void refreshCheckmarks() {
 		if (dogChoice == 1){
@@ -141,6 +141,7 @@ public class DogSelectLayer extends BaseLayer {
 			this.dog1Check.setVisible(false);
 			this.dog2Check.setVisible(true);
 			this.dog3Check.setVisible(false);
+			Game.dogType = 2;
 		}
 	}
 	

@@ -212,7 +212,8 @@ public class Dog extends GameSprite {
 		((GameLayer)Game.delegate).needle.setRotation(0);
 		
 		((GameLayer)Game.delegate).isInaction=false;
-		((OutsideLayer)Game.delegate).isInaction2=false;
+		if (Game.delegate instanceof OutsideLayer)
+			((OutsideLayer)Game.delegate).isInaction2=false;
 	}
 	public void xizao()
 	 {
@@ -275,12 +276,13 @@ public void stayout()
 }
 /**
  * This is the only callback taking a sender, and it is named only through b.b. Game.delegate is
- * cast to both GameLayer and OutsideLayer here, and a ClassCastException is thrown at the first
- * cast it does not match.
+ * cast only to the layer type it is, GameLayer or OutsideLayer.
  */
 public void ccsempty(Object sender)
 {
-	((GameLayer)Game.delegate).isInaction=false;
-	((OutsideLayer)Game.delegate).isInaction2=false;	
+	if (Game.delegate instanceof GameLayer)
+		((GameLayer)Game.delegate).isInaction=false;
+	if (Game.delegate instanceof OutsideLayer)
+		((OutsideLayer)Game.delegate).isInaction2=false;	
 }
 }

@@ -13,7 +13,7 @@ public class Fastback extends GameSprite {
 	  private q frame;
 	public Fastback(){
 		 r frameCache = r.a();
-		  q frame = frameCache.c("fastback.png");
+		  frame = frameCache.c("fastback.png");
 		  ArrayList<q> frames = new ArrayList<q>();
 		  // Anchor (1,0) makes the position the bottom-right corner.
 		  this.setAnchorPoint(1,0);
@@ -38,6 +38,6 @@ public class Fastback extends GameSprite {
 	 */
 	public v fly()
 	{
-		return v.a(a.a(animationByName("run")),b.b(this, "ccsdown"));
+		return v.a(a.a(animationByName("fly")),b.b(this, "ccsdown"));
 	}
 }

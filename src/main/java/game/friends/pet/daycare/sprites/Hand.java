@@ -28,8 +28,10 @@ super("hand.png");
 	public void ccstouch(){
 				removeChild(handSprite, true);
 				 
-				 ((GameLayer)Game.delegate).isInaction=false;
-				 ((OutsideLayer)Game.delegate).isInaction2 = false;
+				 if (Game.delegate instanceof GameLayer)
+					 ((GameLayer)Game.delegate).isInaction=false;
+				 if (Game.delegate instanceof OutsideLayer)
+					 ((OutsideLayer)Game.delegate).isInaction2 = false;
 	}
 public void touch()
 {

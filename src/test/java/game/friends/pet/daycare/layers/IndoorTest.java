@@ -20,11 +20,13 @@ import java.util.List;
 
 import org.cocos2d.a.d_2;
 import org.cocos2d.opengl.CCBitmapFontAtlas;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndoorTest {
@@ -40,6 +42,12 @@ public class IndoorTest {
 		SceneManager.getInstance().changeScene(2);
 		play.idle(100);
 		layer = play.node(GameLayer.class);
+	}
+
+	/** The dog's and the hand's callbacks find the layer they run on, and none fails. */
+	@After
+	public void noCallbackFailed() {
+		assertEquals(0, ShadowLog.getLogsForTag("cocos2d").size());
 	}
 
 	private String time() {
