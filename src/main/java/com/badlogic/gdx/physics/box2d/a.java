@@ -2,15 +2,15 @@ package com.badlogic.gdx.physics.box2d;
 
 public class a {
 	/**
-	 * Public field holder with inline defaults. a starts as b.StaticBody and m as 1.
+	 * Public field holder with inline defaults. a starts as StaticBody and m as 1.
 	 */
-	public b a = b.StaticBody;
+	public BodyDef.BodyType a = BodyDef.BodyType.StaticBody;
 
-	public final com.badlogic.gdx.a.a b_3 = new com.badlogic.gdx.a.a();
+	public final com.badlogic.gdx.math.Vector2 b_3 = new com.badlogic.gdx.math.Vector2();
 
 	public float c = 0;
 
-	public final com.badlogic.gdx.a.a d = new com.badlogic.gdx.a.a();
+	public final com.badlogic.gdx.math.Vector2 d = new com.badlogic.gdx.math.Vector2();
 
 	public float e = 0;
 

@@ -4,7 +4,7 @@ public class g {
 	private final Body b;
 	protected final long a;
 	private final short[] c = new short[3];
-	private final f d = new f();
+	private final Filter d = new Filter();
 	
 	/**
 	 * Body and address are final, fixed at construction.

@@ -4,7 +4,7 @@ package com.badlogic.gdx.physics.box2d;
  * Field holder. b defaults to 0.2f and a starts null.
  */
 public class h {
-	public k a;
+	public Shape a;
 
 	public float b = 0.2f;
 
@@ -14,6 +14,6 @@ public class h {
 
 	public boolean e = false;
 
-	public final f f = new f();
+	public final Filter f = new Filter();
 
 }

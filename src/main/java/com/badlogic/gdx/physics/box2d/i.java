@@ -5,5 +5,5 @@ package com.badlogic.gdx.physics.box2d;
  */
 public class i
 {
-	public final com.badlogic.gdx.a.a a = new com.badlogic.gdx.a.a();
+	public final com.badlogic.gdx.math.Vector2 a = new com.badlogic.gdx.math.Vector2();
 }
