@@ -10,26 +10,26 @@ public class AdView extends View {
 	}
 
 	/** Sets the banner size. */
-	public void a(e size) {
+	public void setAdSize(AdSize size) {
 	}
 
 	/** Sets the ad unit id. */
-	public void a(String adUnitId) {
+	public void setAdUnitId(String adUnitId) {
 	}
 
 	/** Loads an ad for the request: there is none to load. */
-	public void a(b_2 request) {
+	public void loadAd(AdRequest request) {
 	}
 
 	/** Destroys the banner. */
-	public void a() {
+	public void destroy() {
 	}
 
 	/** Pauses the banner. */
-	public void c() {
+	public void pause() {
 	}
 
 	/** Resumes the banner. */
-	public void d() {
+	public void resume() {
 	}
 }

@@ -12,6 +12,8 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import game.friends.pet.daycare.audio.Prefs;
@@ -102,17 +104,17 @@ public class IceRunnerActivity extends Activity implements org.cocos2d.h.a {
 		adContainer = new LinearLayout(this);
 
 		adView = new AdView(this);
-		adView.a(com.google.android.gms.ads.e.a);
-		adView.a("YOUR_AD_UNIT_ID");
+		adView.setAdSize(AdSize.BANNER);
+		adView.setAdUnitId("YOUR_AD_UNIT_ID");
 		adView.setBackgroundColor(0x0);
 		adContainer.addView(adView);
 
-		com.google.android.gms.ads.b_2 re = new com.google.android.gms.ads.d()
-				.b(com.google.android.gms.ads.b_2.a)
-				.b("INSERT_YOUR_HASHED_DEVICE_ID_HERE")
-				.a();
+		AdRequest adRequest = new AdRequest.Builder()
+				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+				.addTestDevice("INSERT_YOUR_HASHED_DEVICE_ID_HERE")
+				.build();
 
-		adView.a(re);
+		adView.loadAd(adRequest);
 
 		RelativeLayout rv = new RelativeLayout(this);
 
@@ -179,7 +181,7 @@ public class IceRunnerActivity extends Activity implements org.cocos2d.h.a {
 		super.onDestroy();
 
 		if (adView != null) {
-			adView.a();
+			adView.destroy();
 		}
 
 		// Records an "Exit" flag in the "SP" preferences.
@@ -195,7 +197,7 @@ public class IceRunnerActivity extends Activity implements org.cocos2d.h.a {
 	public void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.c();
+			adView.pause();
 		}
 
 		SoundManager.getInstance().resumeSounds();
@@ -206,7 +208,7 @@ public class IceRunnerActivity extends Activity implements org.cocos2d.h.a {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.d();
+			adView.resume();
 		}
 
 		SoundManager.getInstance().playSoundLooped(0, true);
