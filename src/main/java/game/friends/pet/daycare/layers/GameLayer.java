@@ -181,12 +181,12 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		water.setVisible(false);
 		addChild(water, 5);
 
-		water2 = GameSprite.sprite_2("water2.png");
+		water2 = GameSprite.sprite("water2.png");
 		water2.setPosition(winSize.a * 4 / 5f - 5, winSize.b / 4f + 55);
 		addChild(water2, 5);
 
 		// add water cover
-		watercover = GameSprite.sprite_2("watercover.png");
+		watercover = GameSprite.sprite("watercover.png");
 		watercover.setPosition(winSize.a * 4 / 5f + 10, winSize.b / 2f - 10);
 		watercover.setVisible(false);
 		addChild(watercover, 5);
@@ -287,12 +287,12 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		addChild(btnHappy, 3);
 		addChild(btnHealthy, 3);
 		addChild(generalstatusgreen, 3);
-		GameSprite colour1 = GameSprite.sprite_2("back01.png");
+		GameSprite colour1 = GameSprite.sprite("back01.png");
 		colour1.setAnchorPoint(0, 0);
 		colour1.setPosition(winSize.a * 3 / 5f - 125, winSize.b * 4 / 5f + 10);
 		addChild(colour1, -1);
 
-		GameSprite colour2 = GameSprite.sprite_2("back02.png");
+		GameSprite colour2 = GameSprite.sprite("back02.png");
 		colour2.setAnchorPoint(0, 0);
 		colour2.setPosition(winSize.a * 2 / 5f - 190, winSize.b - 72);
 		addChild(colour2, -1);
@@ -311,7 +311,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		message2.setVisible(false);
 		addChild(message2, 7);
 
-		pic = GameSprite.sprite_2("pic.png");
+		pic = GameSprite.sprite("pic.png");
 		pic.setScale(1);
 		pic.setPosition(winW / 2f, winH / 3f + 25);
 		pic.setAnchorPoint(0, 0);
@@ -323,7 +323,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		time.setPosition(20, winSize.b - 20);
 		addChild(time, 1);
 
-		GameSprite dog = GameSprite.sprite_2("back03.png");
+		GameSprite dog = GameSprite.sprite("back03.png");
 		dog.setAnchorPoint(0, 1);
 		dog.setPosition(13, winSize.b - 17);
 		addChild(dog, 0);

@@ -89,7 +89,7 @@ public class OutsideLayer extends BaseLayer implements GameCallback, org.cocos2d
 		toliet.setPosition(winSize.a, winSize.b*4/5);
 		groundRoot.addChild(toliet);		
 
-		shu = GameSprite.sprite_2("shu.png");
+		shu = GameSprite.sprite("shu.png");
 		// Anchored at the bottom-right corner so the sprite hugs the right screen edge. It uses z
 		// 2 to draw above the other ground sprites.
 		shu.setAnchorPoint(1.0f, 0.0f);
@@ -189,17 +189,17 @@ public class OutsideLayer extends BaseLayer implements GameCallback, org.cocos2d
         
         GameSprite sprite9,sprite10,sprite11;
      
-        sprite9 = GameSprite.sprite_2("back01.png");
+        sprite9 = GameSprite.sprite("back01.png");
         sprite9.setAnchorPoint(0.0f, 0.0f);
         sprite9.setPosition( winSize.a*3/5-125, winSize.b*4/5+10);
         addChild(sprite9,-1);
         
-        sprite10 = GameSprite.sprite_2("back02.png");
+        sprite10 = GameSprite.sprite("back02.png");
         sprite10.setAnchorPoint(0.0f, 0.0f);
         sprite10.setPosition( winSize.a*2/5-190, winSize.b-72);
         addChild(sprite10,-1); 
         
-        sprite11 = GameSprite.sprite_2("back03.png");
+        sprite11 = GameSprite.sprite("back03.png");
         sprite11.setAnchorPoint(0.0f, 1.0f);
         sprite11.setPosition( 13.0f, winSize.b-17.0f);
         addChild(sprite11,0); 
@@ -219,7 +219,7 @@ public class OutsideLayer extends BaseLayer implements GameCallback, org.cocos2d
 		message2.setVisible(false);
 		addChild(message2, 7);
 		
-		pic = GameSprite.sprite_2("pic.png");
+		pic = GameSprite.sprite("pic.png");
 		pic.setScale(1.0f);
 		pic.setPosition(winW / 2.0f,winH/3.0f+25.0f);
 		pic.setAnchorPoint(0.0f, 0.0f);

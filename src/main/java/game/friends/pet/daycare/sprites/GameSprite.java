@@ -26,10 +26,6 @@ public class GameSprite extends o {
 		return new GameSprite(name);
 	}
 
-	public static GameSprite sprite_2(String name) {
-		return new GameSprite(name);
-	}
-
 	/**
 	 * Keeps its own copy of the frames, so the caller may clear its list.
 	 */
