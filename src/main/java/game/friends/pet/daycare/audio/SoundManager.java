@@ -20,11 +20,11 @@ public class SoundManager {
 
 	private static SoundManager instance;
 
-	private static Map soundIds;
+	private static Map<Integer, Integer> soundIds;
 
 	private SoundManager() {
 
-		soundIds = new HashMap();
+		soundIds = new HashMap<Integer, Integer>();
 		// Keys 7 and 12 both map to music_study.
 		soundIds.put(0, R.raw.music_mainmenubackground);
 		soundIds.put(1, R.raw.music_fail);
@@ -57,7 +57,7 @@ public class SoundManager {
 		if ((Boolean) Prefs.getInstance().get("sound", true)) {
 			try {
 				if (soundIds.containsKey(key)) {
-					int resource = (Integer) soundIds.get(key);
+					int resource = soundIds.get(key);
 					a.a().b(c.e().b(), resource);
 				} else {
 					Logger.logWarning("game", "sound source null");
@@ -74,7 +74,7 @@ public class SoundManager {
 		if ((Boolean) Prefs.getInstance().get("sound", true)) {
 			if (soundIds.containsKey(key)) {
 				a.a().a(c.e().b(),
-						(Integer) soundIds.get(key), isLooped);
+						soundIds.get(key), isLooped);
 			} else {
 				Logger.logWarning("game", "sound source null");
 			}
@@ -83,8 +83,8 @@ public class SoundManager {
 
 	public void preloadSounds(Context context) {
 		a engine = a.a();
-		for (Iterator iter = soundIds.values().iterator(); iter.hasNext();) {
-			Integer id = (Integer) iter.next();
+		for (Iterator<Integer> iter = soundIds.values().iterator(); iter.hasNext();) {
+			Integer id = iter.next();
 			// music_mainmenubackground, the looped music, is preloaded through engine.c, and every
 			// other resource through engine.a.
 			if (R.raw.music_mainmenubackground == id.intValue()) {

@@ -25,7 +25,6 @@ import game.friends.pet.daycare.sprites.Needle;
 import game.friends.pet.daycare.sprites.Towel;
 import game.friends.pet.daycare.sprites.Water;
 
-import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -399,43 +398,43 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		if (primary_hugry > 60) {
 			hungry.setVisible(true);
 			hungryred.setVisible(false);
-			hungry.a((float) (primary_hugry));
+			hungry.a(primary_hugry);
 		} else {
 			hungry.setVisible(false);
 			hungryred.setVisible(true);
-			hungryred.a((float) (primary_hugry));
+			hungryred.a(primary_hugry);
 		}
 
 		if (primary_health > 60) {
 			happy.setVisible(true);
 			happyred.setVisible(false);
 
-			happy.a((float) (primary_health));
+			happy.a(primary_health);
 		} else {
 			happy.setVisible(false);
 			happyred.setVisible(true);
-			happyred.a((float) (primary_health));
+			happyred.a(primary_health);
 		}
 
 		if (primary_happy > 60) {
 			healthy.setVisible(true);
 			healthyred.setVisible(false);
-			healthy.a((float) (primary_happy));
+			healthy.a(primary_happy);
 		} else {
 			healthy.setVisible(false);
 			healthyred.setVisible(true);
-			healthyred.a((float) (primary_happy));
+			healthyred.a(primary_happy);
 		}
 
 		// The green overall bar appears only when all three values are above 60.
 		if (primary_hugry > 60 && primary_health > 60 && primary_happy > 60) {
 			generalstatus.setVisible(true);
 			generalstatusred.setVisible(false);
-			generalstatus.a((float) (primary_State));
+			generalstatus.a(primary_State);
 		} else {
 			generalstatus.setVisible(false);
 			generalstatusred.setVisible(true);
-			generalstatusred.a((float) (primary_State));
+			generalstatusred.a(primary_State);
 		}
 
 		if (isFull) {
@@ -472,13 +471,13 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			primary_State = (float) (primary_hugry * 0.4 + primary_health * 0.3
 					+ primary_happy * 0.3);
 
-			generalstatus.a((float) (primary_State));
+			generalstatus.a(primary_State);
 
 		} else {
 			primary_State = (float) (primary_hugry * 0.4 + primary_health * 0.3
 					+ primary_happy * 0.3);
 
-			generalstatusred.a((float) (primary_State));
+			generalstatusred.a(primary_State);
 		}
 		// Example: game_hugry 75 and game_thirsty 50 give 75*0.6 + 50*0.4 = 65, which is above 60,
 		// so the green bar is shown.
@@ -493,11 +492,11 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			}
 			hungry.setVisible(true);
 			hungryred.setVisible(false);
-			hungry.a((float) (primary_hugry));
+			hungry.a(primary_hugry);
 		} else {
 			hungry.setVisible(false);
 			hungryred.setVisible(true);
-			hungryred.a((float) (primary_hugry));
+			hungryred.a(primary_hugry);
 		}
 
 		return food;
@@ -513,13 +512,13 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			primary_State = (float) (primary_hugry * 0.4 + primary_health * 0.3
 					+ primary_happy * 0.3);
 
-			generalstatus.a((float) (primary_State));
+			generalstatus.a(primary_State);
 
 		} else {
 			primary_State = (float) (primary_hugry * 0.4 + primary_health * 0.3
 					+ primary_happy * 0.3);
 
-			generalstatusred.a((float) (primary_State));
+			generalstatusred.a(primary_State);
 		}
 
 		game_touch += 25;
@@ -537,11 +536,11 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			}
 			happy.setVisible(true);
 			happyred.setVisible(false);
-			happy.a((float) (primary_health));
+			happy.a(primary_health);
 		} else {
 			happy.setVisible(false);
 			happyred.setVisible(true);
-			happyred.a((float) (primary_health));
+			happyred.a(primary_health);
 		}
 
 		return type;
@@ -579,13 +578,13 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			primary_State = (float) (primary_hugry * 0.4 + primary_health * 0.3
 					+ primary_happy * 0.3);
 
-			generalstatus.a((float) (primary_State));
+			generalstatus.a(primary_State);
 
 		} else {
 			primary_State = (float) (primary_hugry * 0.4 + primary_health * 0.3
 					+ primary_happy * 0.3);
 
-			generalstatusred.a((float) (primary_State));
+			generalstatusred.a(primary_State);
 		}
 
 		primary_happy = (float) ((game_ill + game_bath + game_sleep + game_toilet) * 0.25);
@@ -599,11 +598,11 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			}
 			healthy.setVisible(true);
 			healthyred.setVisible(false);
-			healthy.a((float) (primary_happy));
+			healthy.a(primary_happy);
 		} else {
 			healthy.setVisible(false);
 			healthyred.setVisible(true);
-			healthyred.a((float) (primary_happy));
+			healthyred.a(primary_happy);
 		}
 
 		return type;
@@ -852,11 +851,11 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			if (primary_hugry > 60) {
 				hungry.setVisible(true);
 				hungryred.setVisible(false);
-				hungry.a((float) (primary_hugry));
+				hungry.a(primary_hugry);
 			} else {
 				hungry.setVisible(false);
 				hungryred.setVisible(true);
-				hungryred.a((float) (primary_hugry));
+				hungryred.a(primary_hugry);
 			}
 		}
 
@@ -876,11 +875,11 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			if (primary_happy > 60) {
 				healthy.setVisible(true);
 				healthyred.setVisible(false);
-				healthy.a((float) (primary_happy));
+				healthy.a(primary_happy);
 			} else {
 				healthyred.setVisible(true);
 				healthy.setVisible(false);
-				healthyred.a((float) (primary_happy));
+				healthyred.a(primary_happy);
 			}
 		}
 		if (game_time % 10 == 0) {
@@ -896,11 +895,11 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			if (primary_health > 60) {
 				happy.setVisible(true);
 				happyred.setVisible(false);
-				happy.a((float) (primary_health));
+				happy.a(primary_health);
 			} else {
 				happyred.setVisible(true);
 				happy.setVisible(false);
-				happyred.a((float) (primary_health));
+				happyred.a(primary_health);
 			}
 
 		}
@@ -912,11 +911,11 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			if (primary_hugry > 60 && primary_health > 60 && primary_happy > 60) {
 				generalstatus.setVisible(true);
 				generalstatusred.setVisible(false);
-				generalstatus.a((float) (primary_State));
+				generalstatus.a(primary_State);
 			} else {
 				generalstatus.setVisible(false);
 				generalstatusred.setVisible(true);
-				generalstatusred.a((float) (primary_State));
+				generalstatusred.a(primary_State);
 			}
 		}
 
@@ -926,7 +925,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			generalstatus.setVisible(true);
 			generalstatusred.setVisible(false);
 			primary_State = (float) (primary_hugry * 0.4 + primary_health * 0.3 + primary_happy * 0.3);
-			generalstatus.a((float) (primary_State));
+			generalstatus.a(primary_State);
 			message.setVisible(false);
 			message2.setVisible(false);
 			pic.setVisible(false);
@@ -934,7 +933,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			generalstatus.setVisible(false);
 			generalstatusred.setVisible(true);
 			primary_State = (float) (primary_hugry * 0.4 + primary_health * 0.3 + primary_happy * 0.3);
-			generalstatusred.a((float) (primary_State));
+			generalstatusred.a(primary_State);
 			// show the message for the lowest need
 			for (float i : values) {
 				if (i < min) {
@@ -984,7 +983,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 
 		dog.pauseSchedulerAndActions();
 		background.pauseSchedulerAndActions();
-		for (org.cocos2d.f.i ch : (List<org.cocos2d.f.i>) background.getChildren()) {
+		for (org.cocos2d.f.i ch : background.getChildren()) {
 			ch.pauseSchedulerAndActions();
 		}
 		pauseSchedulerAndActions();
@@ -997,7 +996,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		resumeSchedulerAndActions();
 		dog.resumeSchedulerAndActions();
 		background.resumeSchedulerAndActions();
-		for (org.cocos2d.f.i ch : (List<org.cocos2d.f.i>) background.getChildren()) {
+		for (org.cocos2d.f.i ch : background.getChildren()) {
 			ch.resumeSchedulerAndActions();
 		}
 		SoundManager.getInstance().pauseSounds();
@@ -1013,7 +1012,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		watercover.setOpacity(255);
 		watercover.setVisible(true);
 		towel.setVisible(true);
-		((org.cocos2d.f.i) water.getChildren().get(1)).setVisible(false);
+		water.getChildren().get(1).setVisible(false);
 
 	}
 
@@ -1168,7 +1167,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			isCollision4 = true;
 			touch = true;
 			water.setVisible(true);
-			((org.cocos2d.f.i) water.getChildren().get(0)).setVisible(false);
+			water.getChildren().get(0).setVisible(false);
 		}
 		// Leaving the bathtub area disables both the water and towel taps and re-arms the bath
 		// latch.

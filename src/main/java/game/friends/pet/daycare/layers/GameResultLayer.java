@@ -45,8 +45,8 @@ public class GameResultLayer extends BaseLayer {
 		org.cocos2d.k.e pos = null;
 		float caX = 0,caY = 0;
 		// only the first child's position is used
-		for(Object item : menu.getChildren()){			
-			pos = ((org.cocos2d.f.i) item).getPositionRef();
+		for(org.cocos2d.f.i item : menu.getChildren()){			
+			pos = item.getPositionRef();
 			caX = pos.a_3;
 			caY = pos.b;
 			break;

@@ -14,7 +14,6 @@ import game.friends.pet.daycare.sprites.Fastback;
 import game.friends.pet.daycare.sprites.GameSprite;
 import game.friends.pet.daycare.sprites.Toliet;
 
-import java.util.List;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -684,7 +683,7 @@ public class OutsideLayer extends BaseLayer implements GameCallback, org.cocos2d
 		// The background's own children are paused one by one below, because pausing a node does
 		// not pause its children's actions. ccsresumeGame mirrors this.
 		background.pauseSchedulerAndActions(); //只暂停背景layer，未控制背景山水等的动作
-		for(org.cocos2d.f.i child:(List<org.cocos2d.f.i>) background.getChildren()){
+		for(org.cocos2d.f.i child:background.getChildren()){
 			child.pauseSchedulerAndActions();
 		}
 		this.pauseSchedulerAndActions();
@@ -697,7 +696,7 @@ public class OutsideLayer extends BaseLayer implements GameCallback, org.cocos2d
 		this.resumeSchedulerAndActions();
 		dog.resumeSchedulerAndActions();
 		background.resumeSchedulerAndActions();
-		for(org.cocos2d.f.i child:(List<org.cocos2d.f.i>) background.getChildren()){
+		for(org.cocos2d.f.i child:background.getChildren()){
 			child.resumeSchedulerAndActions();
 		}
         SoundManager.getInstance().pauseSounds();		
