@@ -185,8 +185,7 @@ public class IceRunnerActivity extends Activity implements org.cocos2d.h.a {
 		}
 
 		// Records an "Exit" flag in the "SP" preferences.
-		GameStateStore store = new GameStateStore(this);
-		store.markExit();
+		new GameStateStore(this).markExit();
 
 		SoundManager.getInstance().resumeSounds();
 		unregisterReceiver(adReceiver);

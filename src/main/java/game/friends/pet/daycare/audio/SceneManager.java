@@ -35,12 +35,11 @@ public class SceneManager {
 
 	public void changeScene(int sceneId) {
 
-		int c_scene = sceneId;
 		// Both ids update even for an id with no case below, and then no scene is switched.
 		previousScene = currentScene;
 		currentScene = sceneId;
 
-		switch (c_scene) {
+		switch (sceneId) {
 		case 0:
 			c.e().b(MainScene.create());
 			setAdVisible(true);

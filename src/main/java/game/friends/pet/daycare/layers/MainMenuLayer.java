@@ -275,8 +275,7 @@ public class MainMenuLayer extends BaseLayer {
 
 	public void ccssetDifficulty(Object sender) {
 		// Switch to the set difficulty scene
-		SceneManager scenem = SceneManager.getInstance();
-		scenem.changeScene(5);
+		SceneManager.getInstance().changeScene(5);
 	}
 
 	/**
@@ -300,8 +299,7 @@ public class MainMenuLayer extends BaseLayer {
 	 */
 	public void ccscontinue(Object sender) {
 		Game.initContinue();
-		SceneManager scene = SceneManager.getInstance();
-		scene.changeScene(2);
+		SceneManager.getInstance().changeScene(2);
 	}
 
 	public void ccscontinuepress(Object sender) {

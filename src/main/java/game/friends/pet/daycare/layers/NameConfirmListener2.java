@@ -84,14 +84,12 @@ class NameConfirmListener2 implements View.OnClickListener {
 				editor.commit();
 			}// 非法字符
 			else {
-				org.cocos2d.f.c.e();
 				Context context = org.cocos2d.f.c.a_3.getApplicationContext();
 				Toast.makeText(context, "Please do not enter special symbols!",
 						Toast.LENGTH_LONG).show();
 			}
 		} else {
 			Log.i("TT", "!!!!!!!!!!!!!!!!!!!!!!!!");
-			org.cocos2d.f.c.e();
 			Context context = org.cocos2d.f.c.a_3.getApplicationContext();
 			Toast.makeText(context, "The name should not be null!",
 					Toast.LENGTH_SHORT).show();

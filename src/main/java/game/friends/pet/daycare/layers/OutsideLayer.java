@@ -344,16 +344,15 @@ public class OutsideLayer extends BaseLayer implements GameCallback, org.cocos2d
      */
     public int addhappy(int dogeventid){
 		 
-		    int a = dogeventid;
-		    if(a==8){//学习
+		    if(dogeventid==8){//学习
 		       Game.game_study = Game.game_study + 25;
 		       if(Game.game_study>100) Game.game_study = 100;
 		    } 
-		    if(a==9){//小车飞行
+		    if(dogeventid==9){//小车飞行
 			   Game.game_fly = Game.game_fly + 25;
 			   if(Game.game_fly>100) Game.game_fly = 100;
 		    } 
-		    if(a==10){//抛球
+		    if(dogeventid==10){//抛球
 			   Game.game_ball = Game.game_ball + 25;
 			   if(Game.game_ball>100) Game.game_ball = 100;
 		    } 
@@ -386,7 +385,7 @@ public class OutsideLayer extends BaseLayer implements GameCallback, org.cocos2d
 			   happyred.setVisible(true);
 			   happyred.a(Game.primary_health);   
 		    }	     
-		    return a;
+		    return dogeventid;
 	}
 	
 	/**

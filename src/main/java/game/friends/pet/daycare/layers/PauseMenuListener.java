@@ -23,8 +23,7 @@ class PauseMenuListener implements View.OnClickListener{//暂停按钮返回主�
 	@Override
 	public void onClick(View v) {//暂停按钮点击结果
 		// State is saved before the scene change so it is stored while leaving the game.
-		GameStateStore store = new GameStateStore(org.cocos2d.f.c.e().b());
-		store.saveState();
+		new GameStateStore(org.cocos2d.f.c.e().b()).saveState();
 		// Stays true until GameResultLayer resets it to false.
 		Game.isFromPause = true;
 		SceneManager.getInstance().changeScene(0);

@@ -22,8 +22,7 @@ class PauseMenuListener2 implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View v) {
-		SceneManager scene = SceneManager.getInstance();
-		scene.changeScene(0);
+		SceneManager.getInstance().changeScene(0);
 		dialog.cancel();
 	}
 

@@ -72,13 +72,11 @@ class RenameConfirmListener implements View.OnClickListener {
 						.a(Game.role_name);
 			}// 非法字符
 			else {
-				org.cocos2d.f.c.e();
 				Context context = org.cocos2d.f.c.a_3.getApplicationContext();
 				Toast.makeText(context, "Please do not enter special symbols!",
 						Toast.LENGTH_LONG).show();
 			}
 		} else {
-			org.cocos2d.f.c.e();
 			Context context = org.cocos2d.f.c.a_3.getApplicationContext();
 			Toast.makeText(context, "The name should not be null!",
 					Toast.LENGTH_LONG).show();

@@ -24,8 +24,7 @@ class StartGameConfirmListener implements View.OnClickListener {
 		Game.init();
 
 		// Switch to the game scene
-		SceneManager scene = SceneManager.getInstance();
-		scene.changeScene(2);
+		SceneManager.getInstance().changeScene(2);
 	}
 	
 }

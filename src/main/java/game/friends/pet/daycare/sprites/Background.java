@@ -14,9 +14,6 @@ public class Background extends o{
 		// winSize.b.
 		background.setAnchorPoint(0, 1);
 		g winSize = c.e().f();
-		g imageSize = background.getContentSize();
-		float scaleX = (winSize.b / imageSize.b);
-		float scaleY = scaleX * imageSize.a;
 		background.setPosition(0, winSize.b);
 		this.addChild(background);
 		

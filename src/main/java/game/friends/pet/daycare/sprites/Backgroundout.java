@@ -9,12 +9,9 @@ public class Backgroundout extends o{
 	public Backgroundout(){
 		o background = o.sprite(r.a().c("background02.jpg"));
 		g winSize = c.e().f();
-		g imageSize = background.getContentSize();
-		float scaleY = (winSize.b / imageSize.b);
-		float h=winSize.b;
-		// Anchor (0,1) at (0, h) places the image's top-left corner at x 0, y winSize.b.
+		// Anchor (0,1) at (0, winSize.b) places the image's top-left corner at x 0, y winSize.b.
 		background.setAnchorPoint(0, 1);
-		background.setPosition(0, h);
+		background.setPosition(0, winSize.b);
 		this.addChild(background);
 		
 	}

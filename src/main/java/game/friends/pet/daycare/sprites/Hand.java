@@ -7,7 +7,6 @@ import game.friends.pet.daycare.layers.OutsideLayer;
 import org.cocos2d.a.e.a;
 import org.cocos2d.a.f.l;
 import org.cocos2d.a.f.v;
-import org.cocos2d.f.r;
 import org.cocos2d.k.e;
 
 public class Hand extends GameSprite {
@@ -15,8 +14,6 @@ public class Hand extends GameSprite {
 	private GameSprite handSprite ;
 	public Hand(){
 super("hand.png");
-		
-		r frameCache = r.a();
 		
 		    handSprite = GameSprite.sprite("hand.png");
 		    // handSprite sits 75 units below the hand's origin, as set when the hand is built.

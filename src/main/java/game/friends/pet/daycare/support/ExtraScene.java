@@ -12,8 +12,7 @@ public class ExtraScene extends BaseScene {
 	}
 
 	public static ExtraScene create() {
-		ExtraScene scene = new ExtraScene();
-		return scene;
+		return new ExtraScene();
 	}
 
 	@Override

@@ -20,8 +20,7 @@ public class GameOverScene extends BaseScene {
 	}
 
 	public static GameOverScene create() {
-		GameOverScene scene = new GameOverScene();
-		return scene;
+		return new GameOverScene();
 	}
 
 	@Override

@@ -17,8 +17,7 @@ public class GameScene extends BaseScene {
 	}
 
 	public static GameScene create() {
-		GameScene scene = new GameScene();
-		return scene;
+		return new GameScene();
 	}
 
 	@Override

@@ -13,8 +13,7 @@ public class LoadingScene extends BaseScene {
 	}
 
 	public static LoadingScene create() {
-		LoadingScene scene = new LoadingScene();
-		return scene;
+		return new LoadingScene();
 	}
 
 	@Override

@@ -15,7 +15,6 @@ public class MainScene extends BaseScene {
 	}
 
 	public static MainScene create() {
-		MainScene introScene = new MainScene();
-		return introScene;
+		return new MainScene();
 	}
 }

@@ -11,7 +11,6 @@ public class MenuScene extends BaseScene {
 	}
 
 	public static MenuScene create() {
-		MenuScene scene = new MenuScene();
-		return scene;
+		return new MenuScene();
 	}
 }

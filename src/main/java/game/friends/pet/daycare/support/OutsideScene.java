@@ -17,8 +17,7 @@ public class OutsideScene extends BaseScene {
 	}
 
 	public static OutsideScene create() {
-		OutsideScene introScene = new OutsideScene();
-		return introScene;
+		return new OutsideScene();
 	}
 
 	@Override
