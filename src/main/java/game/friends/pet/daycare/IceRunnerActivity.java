@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Window;
@@ -52,7 +53,7 @@ public class IceRunnerActivity extends Activity implements org.cocos2d.h.a {
 			tmp.ccsonPauseOrResume(tmp.pauseToggle);
 			// Uses the same file and keys as GameStateStore.saveState. Renaming a key, even
 			// "toliet", loses saved data.
-			SharedPreferences.Editor editor = this.getSharedPreferences("SP", 0)
+			SharedPreferences.Editor editor = this.getSharedPreferences("SP", MODE_PRIVATE)
 					.edit();
 			editor.putString("name", Game.role_name);
 			editor.putInt("time", Game.game_time);
@@ -106,7 +107,7 @@ public class IceRunnerActivity extends Activity implements org.cocos2d.h.a {
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId("YOUR_AD_UNIT_ID");
-		adView.setBackgroundColor(0x0);
+		adView.setBackgroundColor(Color.TRANSPARENT);
 		adContainer.addView(adView);
 
 		AdRequest adRequest = new AdRequest.Builder()

@@ -1,5 +1,6 @@
 package game.friends.pet.daycare.audio;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -103,7 +104,7 @@ public class SceneManager {
 		case 3:
 			Game.isFromOver = true;
 			SharedPreferences pres = c.e().b()
-					.getSharedPreferences("SP", 0);
+					.getSharedPreferences("SP", Context.MODE_PRIVATE);
 			SharedPreferences.Editor edit = pres.edit();
 			edit.putBoolean("Out", true);
 			edit.commit();

@@ -1,5 +1,6 @@
 package game.friends.pet.daycare.common;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -92,7 +93,7 @@ public final class Game {
 		nexttrue = false;
 
 		SharedPreferences pres = c.e().b()
-				.getSharedPreferences("SP", 0);
+				.getSharedPreferences("SP", Context.MODE_PRIVATE);
 		// Missing keys read as 0, so an empty store restores time 0 and every stat at 0.
 		game_time = pres.getInt("time", 0);
 		game_hugry = pres.getFloat("hungry", 0);

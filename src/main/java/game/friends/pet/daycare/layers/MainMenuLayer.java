@@ -1,5 +1,6 @@
 package game.friends.pet.daycare.layers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -49,7 +50,7 @@ public class MainMenuLayer extends BaseLayer {
 		// "SP" and "name" are also used by the name and rename listeners. Changing them only here
 		// makes every launch take the first-run branch.
 		SharedPreferences mshare = org.cocos2d.f.c.e().b()
-				.getSharedPreferences("SP", 0);
+				.getSharedPreferences("SP", Context.MODE_PRIVATE);
 		Game.role_name = mshare.getString("name", null);
 		boolean isExit = mshare.getBoolean("Exit", false);
 		boolean isOut = mshare.getBoolean("Out", false);

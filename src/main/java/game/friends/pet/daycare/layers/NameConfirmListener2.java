@@ -77,7 +77,7 @@ class NameConfirmListener2 implements View.OnClickListener {
 				// Storage Game.role_name
 				Context context = org.cocos2d.f.c.e().b();
 				SharedPreferences mshare = context.getSharedPreferences("SP",
-						0);
+						Context.MODE_PRIVATE);
 
 				SharedPreferences.Editor editor = mshare.edit();
 				editor.putString("name", Game.role_name);
