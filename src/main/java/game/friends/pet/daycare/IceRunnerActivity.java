@@ -49,8 +49,8 @@ public class IceRunnerActivity extends Activity implements org.cocos2d.h.a {
 		}
 			break;
 		case 2:{
-			GameLayer tmp = new GameLayer();
-			tmp.ccsonPauseOrResume(tmp.pauseToggle);
+			GameLayer gameLayer = new GameLayer();
+			gameLayer.ccsonPauseOrResume(gameLayer.pauseToggle);
 			// Uses the same file and keys as GameStateStore.saveState. Renaming a key, even
 			// "toliet", loses saved data.
 			SharedPreferences.Editor editor = this.getSharedPreferences("SP", MODE_PRIVATE)

@@ -109,12 +109,12 @@ public class DogSelectLayer extends BaseLayer {
 		
 		//进入下一场景按钮
 		org.cocos2d.f.o next2 = this.getNode("next2.png",0,0,0,0); 
-		org.cocos2d.e.g nextT = org.cocos2d.e.g.a(next2,next2, this, "ccsonPushScene");//建立游戏按钮
+		org.cocos2d.e.g nextItem = org.cocos2d.e.g.a(next2,next2, this, "ccsonPushScene");//建立游戏按钮
 		// Anchor (1, 0) puts the button's bottom-right corner at (screenSize.a, 10).
-		nextT.setAnchorPoint(1, 0);
-		org.cocos2d.e.a nextT2= org.cocos2d.e.a.a(nextT);//设置按钮
-		nextT2.setPosition(screenSize.a,10);
-		addChild(nextT2,2);
+		nextItem.setAnchorPoint(1, 0);
+		org.cocos2d.e.a nextMenu= org.cocos2d.e.a.a(nextItem);//设置按钮
+		nextMenu.setPosition(screenSize.a,10);
+		addChild(nextMenu,2);
 		
 		// Runs after all three check sprites exist, since it dereferences each of them.
 		refreshCheckmarks();

@@ -261,7 +261,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		org.cocos2d.e.a btnHealthy = org.cocos2d.e.a
 				.a(healthyLabel);
 
-		org.cocos2d.e.a generalstatusgreen = org.cocos2d.e.a
+		org.cocos2d.e.a btnGeneralstatus = org.cocos2d.e.a
 				.a(generalstatusLabel);
 
 		btnHungry.setAnchorPoint(0, 1);
@@ -272,29 +272,29 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		btnHappy.a(org.cocos2d.k.j.c);
 		btnHealthy.setAnchorPoint(0, 1);
 		btnHealthy.a(org.cocos2d.k.j.c);
-		generalstatusgreen.a(org.cocos2d.k.j.c);
-		generalstatusgreen.setAnchorPoint(0, 1);
+		btnGeneralstatus.a(org.cocos2d.k.j.c);
+		btnGeneralstatus.setAnchorPoint(0, 1);
 
 		btnHungry.setPosition(winSize.a * 3 / 5f - 78, winSize.b - 18);
 
 		btnHappy.setPosition(winSize.a * 3 / 5f - 78, winSize.b - 40);
 
 		btnHealthy.setPosition(winSize.a * 3 / 5f - 78, winSize.b - 63);
-		generalstatusgreen.setPosition(winSize.a * 2 / 5f - 90, winSize.b - 20);
+		btnGeneralstatus.setPosition(winSize.a * 2 / 5f - 90, winSize.b - 20);
 
 		addChild(btnHungry, 3);
 		addChild(btnHappy, 3);
 		addChild(btnHealthy, 3);
-		addChild(generalstatusgreen, 3);
-		GameSprite colour1 = GameSprite.sprite("back01.png");
-		colour1.setAnchorPoint(0, 0);
-		colour1.setPosition(winSize.a * 3 / 5f - 125, winSize.b * 4 / 5f + 10);
-		addChild(colour1, -1);
+		addChild(btnGeneralstatus, 3);
+		GameSprite barsBack = GameSprite.sprite("back01.png");
+		barsBack.setAnchorPoint(0, 0);
+		barsBack.setPosition(winSize.a * 3 / 5f - 125, winSize.b * 4 / 5f + 10);
+		addChild(barsBack, -1);
 
-		GameSprite colour2 = GameSprite.sprite("back02.png");
-		colour2.setAnchorPoint(0, 0);
-		colour2.setPosition(winSize.a * 2 / 5f - 190, winSize.b - 72);
-		addChild(colour2, -1);
+		GameSprite statusBack = GameSprite.sprite("back02.png");
+		statusBack.setAnchorPoint(0, 0);
+		statusBack.setPosition(winSize.a * 2 / 5f - 190, winSize.b - 72);
+		addChild(statusBack, -1);
 
 		message = org.cocos2d.f.d.a(role_name, "DroidSans", 25);
 		message.setColor(org.cocos2d.k.j.e);
@@ -322,18 +322,18 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		time.setPosition(20, winSize.b - 20);
 		addChild(time, 1);
 
-		GameSprite dog = GameSprite.sprite("back03.png");
-		dog.setAnchorPoint(0, 1);
-		dog.setPosition(13, winSize.b - 17);
-		addChild(dog, 0);
+		GameSprite timeBack = GameSprite.sprite("back03.png");
+		timeBack.setAnchorPoint(0, 1);
+		timeBack.setPosition(13, winSize.b - 17);
+		addChild(timeBack, 0);
 
-		org.cocos2d.e.a menu456 = org.cocos2d.e.a.a(org.cocos2d.e.g.a(
+		org.cocos2d.e.a nextMenu = org.cocos2d.e.a.a(org.cocos2d.e.g.a(
 				getNode("next01.png", 0f, 0f),
 				getNode("next02.png", 0f, 0f), this,
 				"ccsNext"));
-		menu456.setAnchorPoint(1f, 1f);
-		menu456.setPosition(winSize.a - 45, 20);
-		addChild(menu456, 2);
+		nextMenu.setAnchorPoint(1f, 1f);
+		nextMenu.setPosition(winSize.a - 45, 20);
+		addChild(nextMenu, 2);
 
 		org.cocos2d.f.o bgOpen = getNode("sound01.png", 0f, 0f);
 		org.cocos2d.e.g item_Open = org.cocos2d.e.g.a(bgOpen, bgOpen,
@@ -822,7 +822,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		int index = 0;
 		// Must stay in the same order as values; each text is looked up by the index of the
 		// matching value.
-		String[] num = { "is hungry", "is thirsty", "is ill", "needs stroking",
+		String[] needs = { "is hungry", "is thirsty", "is ill", "needs stroking",
 				"needs bathing", "is tired", "needs learning",
 				"needs training", "needs playing", "needs toilet" };
 
@@ -951,7 +951,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 			message2.setVisible(true);
 			pic.setVisible(true);
 			message.a(role_name);
-			message2.a("" + num[index]);
+			message2.a(needs[index]);
 		}
 
 	}

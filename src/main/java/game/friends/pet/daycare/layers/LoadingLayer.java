@@ -16,12 +16,12 @@ public class LoadingLayer extends BaseLayer{
 			frames.add(cache.c(String.format("loading_0%d.png", i+1)));
 		}
 		org.cocos2d.f.a animation = org.cocos2d.f.a.a("loading", frames);//动画
-		org.cocos2d.f.o cat = org.cocos2d.f.o.sprite(cache.c("loading_01.png"));
-		cat.setPosition(winW/2, winH/2 - 40);
+		org.cocos2d.f.o loadingBar = org.cocos2d.f.o.sprite(cache.c("loading_01.png"));
+		loadingBar.setPosition(winW/2, winH/2 - 40);
 		// Each frame shows for 0.4 seconds, and the action wraps the animation for the sprite.
 		org.cocos2d.a.f.a action = org.cocos2d.a.f.a.a(0.4f, animation, false);//时间
-		cat.runAction(org.cocos2d.a.a.d.a(action));//动作
-		addChild(cat, 1);
+		loadingBar.runAction(org.cocos2d.a.a.d.a(action));//动作
+		addChild(loadingBar, 1);
 	}
 	
 	public void ccsChangeToGame() {

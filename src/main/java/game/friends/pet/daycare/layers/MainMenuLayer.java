@@ -150,7 +150,7 @@ public class MainMenuLayer extends BaseLayer {
 			nameBg.setVisible(false);
 		}
 
-		final org.cocos2d.e.g difficulty_menu = org.cocos2d.e.g.a(getNode(
+		final org.cocos2d.e.g help_menu = org.cocos2d.e.g.a(getNode(
 				"button_help01.png", 0, 0), getNode("button_help02.png", 0, 0),
 				this, "ccsstartHigh");
 
@@ -165,7 +165,7 @@ public class MainMenuLayer extends BaseLayer {
 		// Item order here is the on-screen order. continueItem is non-null because every branch
 		// above assigns it.
 		org.cocos2d.e.a menu = org.cocos2d.e.a.a(start_menu, continueItem,
-				difficulty_menu, rating_menu, more_menu);
+				help_menu, rating_menu, more_menu);
 		menu.a(1.4f);
 		float h = 0f;
 		float w = 0f;
@@ -315,13 +315,13 @@ public class MainMenuLayer extends BaseLayer {
 		// startActivity is reached only when the activity is non-null. The chooser lets the user
 		// pick the app to share with.
 		if ((org.cocos2d.f.c.e().b()) != null) {
-			Intent i2 = new Intent(android.content.Intent.ACTION_SEND);
-			i2.setType("text/plain");
-			i2.putExtra(android.content.Intent.EXTRA_SUBJECT, "Pet Daycare");
-			i2.putExtra(
+			Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+			shareIntent.setType("text/plain");
+			shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Pet Daycare");
+			shareIntent.putExtra(
 					android.content.Intent.EXTRA_TEXT,
 					" Hello, I found a charming game \"Pet Daycare\", It is very funny and interesting. You can install it on android market link  \"https://market.android.com/details?id=game.friends.pet.daycare\"");
-			(org.cocos2d.f.c.e().b()).startActivity(Intent.createChooser(i2,
+			(org.cocos2d.f.c.e().b()).startActivity(Intent.createChooser(shareIntent,
 					(org.cocos2d.f.c.e().b()).getTitle()));
 		}
 	}

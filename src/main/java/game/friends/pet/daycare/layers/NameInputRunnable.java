@@ -28,7 +28,7 @@ class NameInputRunnable implements Runnable {
 
 		ImageView ok_bt = (ImageView) dialog.findViewById(R.id.ok);
 		final EditText tv_name = (EditText) dialog.findViewById(R.id.edit);
-		ok_bt.setOnClickListener(new NameConfirmListener2(this, tv_name, dialog));
+		ok_bt.setOnClickListener(new NameInputConfirmListener(this, tv_name, dialog));
 		dialog.show();
 	}
 

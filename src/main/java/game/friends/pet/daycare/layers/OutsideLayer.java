@@ -158,50 +158,50 @@ public class OutsideLayer extends BaseLayer implements GameCallback, org.cocos2d
         time.setAnchorPoint(0.0f, 1.0f);
         addChild(time,1);  	
         
-        org.cocos2d.e.d label9,label10,label11,label12;
-	    label9 = org.cocos2d.e.d.b("Hungry");
-	    label10 = org.cocos2d.e.d.b("Happy");	       
-	    label11 = org.cocos2d.e.d.b("Healthy");
-	    label12 = org.cocos2d.e.d.b("General status");
-	    a button9,button10,button11,button12;
-		button9 = a.a(label9);
-	    button10 = a.a(label10);  
-	    button11 = a.a(label11);
-	    button12 = a.a(label12);  
-        button9.setAnchorPoint(0.0f, 1.0f);
-        button11.setAnchorPoint(0.0f, 1.0f);
-        button10.setAnchorPoint(0.0f, 1.0f);   
-        button12.setAnchorPoint(0.0f, 1.0f);   
-        button9.a(j.c);
-        button10.a(j.c); 
-        button11.a(j.c);
-        button12.a(j.c);
-        button9.setPosition(winSize.a*3/5-78.0f, winSize.b-18.0f);
-        button10.setPosition(winSize.a*3/5-78.0f, winSize.b-40.0f);
-        button11.setPosition(winSize.a*3/5-78.0f, winSize.b-63.0f);
-        button12.setPosition(winSize.a*2/5-90.0f, winSize.b-20.0f);
-        addChild(button9, 3);
-        addChild(button10, 3);
-        addChild(button11, 3);
-        addChild(button12, 3);  
+        org.cocos2d.e.d hungryLabel,happyLabel,healthyLabel,generalstatusLabel;
+	    hungryLabel = org.cocos2d.e.d.b("Hungry");
+	    happyLabel = org.cocos2d.e.d.b("Happy");	       
+	    healthyLabel = org.cocos2d.e.d.b("Healthy");
+	    generalstatusLabel = org.cocos2d.e.d.b("General status");
+	    a btnHungry,btnHappy,btnHealthy,btnGeneralstatus;
+		btnHungry = a.a(hungryLabel);
+	    btnHappy = a.a(happyLabel);  
+	    btnHealthy = a.a(healthyLabel);
+	    btnGeneralstatus = a.a(generalstatusLabel);  
+        btnHungry.setAnchorPoint(0.0f, 1.0f);
+        btnHealthy.setAnchorPoint(0.0f, 1.0f);
+        btnHappy.setAnchorPoint(0.0f, 1.0f);   
+        btnGeneralstatus.setAnchorPoint(0.0f, 1.0f);   
+        btnHungry.a(j.c);
+        btnHappy.a(j.c); 
+        btnHealthy.a(j.c);
+        btnGeneralstatus.a(j.c);
+        btnHungry.setPosition(winSize.a*3/5-78.0f, winSize.b-18.0f);
+        btnHappy.setPosition(winSize.a*3/5-78.0f, winSize.b-40.0f);
+        btnHealthy.setPosition(winSize.a*3/5-78.0f, winSize.b-63.0f);
+        btnGeneralstatus.setPosition(winSize.a*2/5-90.0f, winSize.b-20.0f);
+        addChild(btnHungry, 3);
+        addChild(btnHappy, 3);
+        addChild(btnHealthy, 3);
+        addChild(btnGeneralstatus, 3);  
         
         
-        GameSprite sprite9,sprite10,sprite11;
+        GameSprite barsBack,statusBack,timeBack;
      
-        sprite9 = GameSprite.sprite("back01.png");
-        sprite9.setAnchorPoint(0.0f, 0.0f);
-        sprite9.setPosition( winSize.a*3/5-125, winSize.b*4/5+10);
-        addChild(sprite9,-1);
+        barsBack = GameSprite.sprite("back01.png");
+        barsBack.setAnchorPoint(0.0f, 0.0f);
+        barsBack.setPosition( winSize.a*3/5-125, winSize.b*4/5+10);
+        addChild(barsBack,-1);
         
-        sprite10 = GameSprite.sprite("back02.png");
-        sprite10.setAnchorPoint(0.0f, 0.0f);
-        sprite10.setPosition( winSize.a*2/5-190, winSize.b-72);
-        addChild(sprite10,-1); 
+        statusBack = GameSprite.sprite("back02.png");
+        statusBack.setAnchorPoint(0.0f, 0.0f);
+        statusBack.setPosition( winSize.a*2/5-190, winSize.b-72);
+        addChild(statusBack,-1); 
         
-        sprite11 = GameSprite.sprite("back03.png");
-        sprite11.setAnchorPoint(0.0f, 1.0f);
-        sprite11.setPosition( 13.0f, winSize.b-17.0f);
-        addChild(sprite11,0); 
+        timeBack = GameSprite.sprite("back03.png");
+        timeBack.setAnchorPoint(0.0f, 1.0f);
+        timeBack.setPosition( 13.0f, winSize.b-17.0f);
+        addChild(timeBack,0); 
         
 		// The name, need text and picture stay hidden until ccsminus finds a stat at or below 60.
 		message = org.cocos2d.f.d.a(Game.role_name, "DroidSans", 25);
@@ -226,37 +226,37 @@ public class OutsideLayer extends BaseLayer implements GameCallback, org.cocos2d
 		addChild(pic,6);
 
         
-        o sprite1,sprite2;
+        o nextNormal,nextSelected;
         org.cocos2d.e.g backnext;
-        a menu25;
+        a nextMenu;
         
-        sprite1  = getNode("next01.png", 0, 0);
-        sprite2 = getNode("next02.png", 0, 0);
+        nextNormal  = getNode("next01.png", 0, 0);
+        nextSelected = getNode("next02.png", 0, 0);
 			
-       	backnext = org.cocos2d.e.g.a(sprite1, sprite2, this, "ccsoutNext");
+       	backnext = org.cocos2d.e.g.a(nextNormal, nextSelected, this, "ccsoutNext");
         
-        menu25 = a.a(backnext);
-        menu25.setAnchorPoint(1.0f, 1.0f);
-        menu25.setPosition(winSize.a-45,20.0f);
-        addChild(menu25, 2);  
+        nextMenu = a.a(backnext);
+        nextMenu.setAnchorPoint(1.0f, 1.0f);
+        nextMenu.setPosition(winSize.a-45,20.0f);
+        addChild(nextMenu, 2);  
         
-        o cmImage1;
+        o soundImage;
         org.cocos2d.e.g cmItemOpen, cmItemClose;
         boolean bIsSoundOn;
 
         // the same image serves as normal and selected state
-        cmImage1 = this.getNode("sound01.png", 0.0f, 0.0f);
+        soundImage = this.getNode("sound01.png", 0.0f, 0.0f);
         // Both sound menus sit at the top-right corner, and exactly one is visible. Tapping the
         // visible one swaps them and stores the "sound" preference, which defaults to on.
-        cmItemClose = org.cocos2d.e.g.a(cmImage1, cmImage1, this, "ccsopenSound");
+        cmItemClose = org.cocos2d.e.g.a(soundImage, soundImage, this, "ccsopenSound");
         cmItemClose.setAnchorPoint(1.0f, 1.0f);
         cmMenuClose = a.a(cmItemClose);
         cmMenuClose.a();
         cmMenuClose.setPosition(winW, winH);
 		addChild(cmMenuClose);
 
-        cmImage1 = this.getNode("sound02.png", 0.0f, 0.0f);
-        cmItemOpen = org.cocos2d.e.g.a(cmImage1, cmImage1, this, "ccscloseSound");
+        soundImage = this.getNode("sound02.png", 0.0f, 0.0f);
+        cmItemOpen = org.cocos2d.e.g.a(soundImage, soundImage, this, "ccscloseSound");
         cmItemOpen.setAnchorPoint(1.0f, 1.0f);
         cmMenuOpen = a.a(cmItemOpen);
         cmMenuOpen.a();
@@ -519,10 +519,10 @@ public class OutsideLayer extends BaseLayer implements GameCallback, org.cocos2d
 	public void ccsminus(float dt) {
 		// Values are captured before this tick's decay, so the need shown below reflects the stats
 		// as they stood when the tick began.
-		float s[] = { Game.game_hugry, Game.game_thirsty, Game.game_ill,Game.game_touch,Game.game_bath,Game.game_sleep,Game.game_study,Game.game_fly,Game.game_ball,Game.game_toilet };
-	    String  play[] = {"is hungry","is thirsty","is ill","needs stroking","needs bathing","is tired","needs learning","needs training","needs playing","needs toilet"}; 
-	    int a = 0;
-		float b = s[0];
+		float values[] = { Game.game_hugry, Game.game_thirsty, Game.game_ill,Game.game_touch,Game.game_bath,Game.game_sleep,Game.game_study,Game.game_fly,Game.game_ball,Game.game_toilet };
+	    String  needs[] = {"is hungry","is thirsty","is ill","needs stroking","needs bathing","is tired","needs learning","needs training","needs playing","needs toilet"}; 
+	    int index = 0;
+		float min = values[0];
 	    Game.game_time--;    
 	    time.setString(Game.game_time+"");
 	    // The round ends on the tick that brings game_time down to 1, so the counter never shows
@@ -629,15 +629,15 @@ public class OutsideLayer extends BaseLayer implements GameCallback, org.cocos2d
 	        Game.primary_State =(float) (Game.primary_hugry * 0.4 +Game.primary_health* 0.3+Game.primary_happy * 0.3);
 	        generalstatusred.a(Game.primary_State);
 	        // show the most urgent need (lowest value)
-	    	for(float x:s) b = x<b?x:b;
+	    	for(float x:values) min = x<min?x:min;
 		    // When several needs share the lowest value, the last one in array order wins. For
 		    // example, if game_ill and game_ball tie, "needs playing" is shown.
-		    for(int x=0;x<s.length;x++) if(s[x]==b) a = x;
+		    for(int x=0;x<values.length;x++) if(values[x]==min) index = x;
 	        message.setVisible(true);
 			message2.setVisible(true);
 			pic.setVisible(true);
 			message.a(Game.role_name);
-			message2.a(""+play[a]);	      
+			message2.a(needs[index]);	      
 	    }
 	}
 

@@ -30,7 +30,7 @@ class PauseDialogRunnable implements Runnable {
 
 		ImageView ok_bt = (ImageView) dialog.findViewById(R.id.ok);
 		ImageView menu_bt = (ImageView) dialog.findViewById(R.id.menu);
-		menu_bt.setOnClickListener(new PauseMenuListener2(this, dialog));
+		menu_bt.setOnClickListener(new OutsidePauseMenuListener(this, dialog));
 		ok_bt.setOnClickListener(new ResumeClickListener(this,
 				target, dialog));
 		dialog.show();

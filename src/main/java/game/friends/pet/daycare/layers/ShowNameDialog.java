@@ -23,9 +23,9 @@ class ShowNameDialog implements Runnable{
 	public void run() {
 		Dialog dialog = new Dialog(org.cocos2d.f.c.e().b());//新建对话框
 		dialog.setContentView(R.layout.dialogxml);//设置显示布局
-		ImageView img1 = (ImageView)dialog.findViewById(R.id.ok);
+		ImageView ok_bt = (ImageView)dialog.findViewById(R.id.ok);
 		final EditText edit = (EditText)dialog.findViewById(R.id.edit);
-		img1.setOnClickListener(new NameConfirmListener(this,edit,dialog));
+		ok_bt.setOnClickListener(new NameConfirmListener(this,edit,dialog));
 		dialog.show();
 	}
 }

@@ -23,10 +23,10 @@ class ShowPauseDialog implements Runnable {//暂停
 	public void run() {//暂停
 		Dialog dialog = new Dialog(org.cocos2d.f.c.e().b(),R.style.dialog);
 		dialog.setContentView(R.layout.pausedialog);//显示暂停对话框
-		ImageView img1 = (ImageView)dialog.findViewById(R.id.ok);//返回按钮
-		ImageView img2 = (ImageView)dialog.findViewById(R.id.menu);//主页按钮
-		img2.setOnClickListener(new PauseMenuListener(this,dialog));
-		img1.setOnClickListener(new PauseToggleListener(this,item,dialog));
+		ImageView ok_bt = (ImageView)dialog.findViewById(R.id.ok);//返回按钮
+		ImageView menu_bt = (ImageView)dialog.findViewById(R.id.menu);//主页按钮
+		menu_bt.setOnClickListener(new PauseMenuListener(this,dialog));
+		ok_bt.setOnClickListener(new PauseToggleListener(this,item,dialog));
 		dialog.show();
 	}
 }

@@ -185,14 +185,14 @@ public class Dog extends GameSprite {
 		 this.runAction(d.a(a.a(animationByName("ill"))));
 		 // Points are set from the screen size. For example, with Game.winSize.a = 480 the x
 		 // values are 100, 160 and 200.
-		 a_2 tt = new a_2();
-		    tt.b = org.cocos2d.k.e.c(Game.winSize.a/2 -140, Game.winSize.b/3);
-		    tt.c=org.cocos2d.k.e.c(Game.winSize.a/2-80,Game.winSize.b/3-100);
-		    tt.a=org.cocos2d.k.e.c(Game.winSize.a/2-40,Game.winSize.b/3-50);
+		 a_2 bezier = new a_2();
+		    bezier.b = org.cocos2d.k.e.c(Game.winSize.a/2 -140, Game.winSize.b/3);
+		    bezier.c=org.cocos2d.k.e.c(Game.winSize.a/2-80,Game.winSize.b/3-100);
+		    bezier.a=org.cocos2d.k.e.c(Game.winSize.a/2-40,Game.winSize.b/3-50);
 		    box.playeAnimation("pain");
 		    // Callbacks run in this order: ccssound, then ccsillover once the needle steps are
 		    // done.
-		    needle.runAction(v.a(e.d(1.5f),w.a(org.cocos2d.a.f.c.b(2.0f, tt),s.a( 2,-120) ),org.cocos2d.a.e.a.a(this, "ccssound"),e.d(1),org.cocos2d.a.e.a.a(this, "ccsillover")));
+		    needle.runAction(v.a(e.d(1.5f),w.a(org.cocos2d.a.f.c.b(2.0f, bezier),s.a( 2,-120) ),org.cocos2d.a.e.a.a(this, "ccssound"),e.d(1),org.cocos2d.a.e.a.a(this, "ccsillover")));
 
 	
 	 }

@@ -9,11 +9,11 @@ public class OutsideScene extends BaseScene {
 		frameCache.a("background.plist");
 		frameCache.a("sprites.plist");
 		frameCache.a("runner.plist");
-		OutsideLayer outsideScene = new OutsideLayer();
+		OutsideLayer outsideLayer = new OutsideLayer();
 		// Takes Game.delegate from any earlier layer. The sheets loaded above are not freed on
 		// exit.
-		Game.delegate = outsideScene;
-		addChild(outsideScene, 0);
+		Game.delegate = outsideLayer;
+		addChild(outsideLayer, 0);
 	}
 
 	public static OutsideScene create() {

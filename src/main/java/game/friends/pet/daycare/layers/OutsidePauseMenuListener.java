@@ -5,13 +5,13 @@ import android.view.View;
 
 import game.friends.pet.daycare.audio.SceneManager;
 
-class PauseMenuListener2 implements View.OnClickListener {
+class OutsidePauseMenuListener implements View.OnClickListener {
 	
 	final PauseDialogRunnable outer;
 
 	private final Dialog dialog;
 
-	PauseMenuListener2(PauseDialogRunnable runnable, Dialog dialog) {
+	OutsidePauseMenuListener(PauseDialogRunnable runnable, Dialog dialog) {
 		this.outer = runnable;
 		this.dialog = dialog;
 	}

@@ -13,7 +13,7 @@ import game.friends.pet.daycare.common.Game;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-class NameConfirmListener2 implements View.OnClickListener {
+class NameInputConfirmListener implements View.OnClickListener {
 	
 	final NameInputRunnable outer;
 
@@ -21,7 +21,7 @@ class NameConfirmListener2 implements View.OnClickListener {
 
 	private final Dialog dialog;
 
-	NameConfirmListener2(NameInputRunnable runnable, EditText text,
+	NameInputConfirmListener(NameInputRunnable runnable, EditText text,
 			Dialog dialog) {
 		this.outer = runnable;
 		this.text = text;
