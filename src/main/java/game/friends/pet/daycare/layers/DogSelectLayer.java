@@ -34,7 +34,6 @@ public class DogSelectLayer extends BaseLayer {
 		addChild(background, 1);
 		screenSize = org.cocos2d.f.c.e().f();
 		
-		/** Block A starts **/
 		 org.cocos2d.f.o dog1NotClickedNode = this.getNode("dog01.png",winW*1/5,winH/3); 
 		 // The handler is named by string, so it must match the method name ccssetDifficulty
 		 // exactly.
@@ -62,9 +61,7 @@ public class DogSelectLayer extends BaseLayer {
 		 org.cocos2d.e.a dog3Menu = org.cocos2d.e.a.a(dog3Button);//设置按钮
 		 dog3Menu.setPosition(winW*4/5-10, winH/3);
 		 addChild(dog3Menu,2);
-		/** Block A ends **/
 		 
-		/** Block B starts **/
 		dog1Box = org.cocos2d.f.o.sprite(cache.c("checkbox01.png"));
 		org.cocos2d.e.g dog1BoxButton = org.cocos2d.e.g.a(dog1Box,dog1Box, this, "ccssetDifficulty");//建立游戏按钮
 		dog1BoxButton.setAnchorPoint(1, 0.5f);
@@ -105,7 +102,6 @@ public class DogSelectLayer extends BaseLayer {
 		dog3Check.setAnchorPoint(1, 0.5f);
         dog3Check.setPosition(winW*4/5-10, winH/3-10);
         addChild(dog3Check, 2);
-		/** Block B ends **/
 		
 		//进入下一场景按钮
 		org.cocos2d.f.o next2 = this.getNode("next2.png",0,0,0,0); 

@@ -317,7 +317,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		pic.setVisible(false);
 		addChild(pic, 6);
 		time = CCBitmapFontAtlas.bitmapFontAtlas(
-				new StringBuilder().append(game_time).toString(), "font2.fnt");
+				String.valueOf(game_time), "font2.fnt");
 		time.setAnchorPoint(0, 1);
 		time.setPosition(20, winSize.b - 20);
 		addChild(time, 1);
@@ -737,7 +737,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 
 		// Water is gated only by touch, not by isInaction, so it works during the bath that set
 		// isInaction.
-		if (waterRect.a(location.a_3, location.b) && touch == true) {
+		if (waterRect.a(location.a_3, location.b) && touch) {
 			SoundManager.getInstance().playSound(6);
 
 			water.water();
@@ -745,7 +745,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		}
 		// touch2 is set by ccstowel and cleared when the dog leaves the bathtub area. The string
 		// callbacks must match the method names ccstowelover and ccscover.
-		if (towelRect.a(location.a_3, location.b) && touch2 == true) {
+		if (towelRect.a(location.a_3, location.b) && touch2) {
 
 			towel.setPosition(winSize.a * 4 / 5f + 20, winSize.b / 2f + 10);
 
@@ -837,7 +837,7 @@ public class GameLayer extends BaseLayer implements GameCallback, org.cocos2d.a.
 		}
 
 		game_time--;
-		time.setString(new StringBuilder().append(game_time).toString());
+		time.setString(String.valueOf(game_time));
 
 		// Decay runs every tenth tick. Hunger example: game_hugry falls by 5 and game_thirsty by
 		// 4.9, so primary_hugry drops by 5*0.6 + 4.9*0.4 = 4.96 each time.

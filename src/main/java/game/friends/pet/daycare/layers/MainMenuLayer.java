@@ -246,7 +246,7 @@ public class MainMenuLayer extends BaseLayer {
 		if (boundingBox.a(location.a_3, location.b)) {
 
 			if (Game.role_name != null) {
-				(org.cocos2d.f.c.e().b()).runOnUiThread(new RenameDialogRunnable(this));
+				org.cocos2d.f.c.e().b().runOnUiThread(new RenameDialogRunnable(this));
 			}
 			
 		}
@@ -267,10 +267,10 @@ public class MainMenuLayer extends BaseLayer {
 	public void ccsstartGame(Object sender) {
 		if (Game.role_name == null && !Game.isnamed) {
 			Log.e("ERROR", "sssssssssssssssssss" + Game.isnamed);
-			(org.cocos2d.f.c.e().b()).runOnUiThread(new NameInputRunnable(this));
+			org.cocos2d.f.c.e().b().runOnUiThread(new NameInputRunnable(this));
 		} else {
 			Log.e("ERROR", "主角已有名称，点击可以直接进入游戏");
-			(org.cocos2d.f.c.e().b()).runOnUiThread(new StartGameRunnable(this));
+			org.cocos2d.f.c.e().b().runOnUiThread(new StartGameRunnable(this));
 		}
 	}
 
@@ -283,7 +283,7 @@ public class MainMenuLayer extends BaseLayer {
 	 * Wired to the help button by the string "ccsstartHigh".
 	 */
 	public void ccsstartHigh(Object sender) {
-		(org.cocos2d.f.c.e().b()).runOnUiThread(new HelpDialogRunnable(this));
+		org.cocos2d.f.c.e().b().runOnUiThread(new HelpDialogRunnable(this));
 	}
 
 	public void ccsrating(Object sender) {
@@ -314,15 +314,15 @@ public class MainMenuLayer extends BaseLayer {
 	public void ccsshareCallback(Object s) {
 		// startActivity is reached only when the activity is non-null. The chooser lets the user
 		// pick the app to share with.
-		if ((org.cocos2d.f.c.e().b()) != null) {
+		if (org.cocos2d.f.c.e().b() != null) {
 			Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 			shareIntent.setType("text/plain");
 			shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Pet Daycare");
 			shareIntent.putExtra(
 					android.content.Intent.EXTRA_TEXT,
 					" Hello, I found a charming game \"Pet Daycare\", It is very funny and interesting. You can install it on android market link  \"https://market.android.com/details?id=game.friends.pet.daycare\"");
-			(org.cocos2d.f.c.e().b()).startActivity(Intent.createChooser(shareIntent,
-					(org.cocos2d.f.c.e().b()).getTitle()));
+			org.cocos2d.f.c.e().b().startActivity(Intent.createChooser(shareIntent,
+					org.cocos2d.f.c.e().b().getTitle()));
 		}
 	}
 

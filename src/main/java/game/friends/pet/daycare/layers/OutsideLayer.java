@@ -798,19 +798,19 @@ public class OutsideLayer extends BaseLayer implements GameCallback, org.cocos2d
 		}
 		
 		// These are the re-arm checks for the contact flags set above.
-		if( f.b(dogRect, ballRect ) == false){
+		if( !f.b(dogRect, ballRect)){
 			isCollision3 = false;
 		    
 		}		
-		if( f.b(dogRect, tolietRect ) == false){
+		if( !f.b(dogRect, tolietRect)){
 			isCollision2 = false;
 		   
 		}
-		if( f.b(dogRect, blackboardRect ) == false){
+		if( !f.b(dogRect, blackboardRect)){
 			isCollision = false;
 		
 		}
-		if( f.b(dogRect, fastbackRect )== false){
+		if( !f.b(dogRect, fastbackRect)){
 			isCollision4 = false;
 		
 		}

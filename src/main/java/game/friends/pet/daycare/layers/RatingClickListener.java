@@ -22,8 +22,8 @@ class RatingClickListener implements View.OnClickListener {
 		// open the rating page
 		Intent i = new Intent(Intent.ACTION_VIEW, Uri
 				.parse(Game.rating_url));
-		if ((org.cocos2d.f.c.e().b()) != null) {
-			(org.cocos2d.f.c.e().b()).startActivity(i);
+		if (org.cocos2d.f.c.e().b() != null) {
+			org.cocos2d.f.c.e().b().startActivity(i);
 		}
 	}
 }

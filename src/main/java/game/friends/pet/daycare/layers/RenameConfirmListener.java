@@ -63,7 +63,7 @@ class RenameConfirmListener implements View.OnClickListener {
 						Context.MODE_PRIVATE);
 
 				SharedPreferences.Editor editor = mshare.edit();
-				editor.putString("name", "" + Game.role_name);
+				editor.putString("name", Game.role_name);
 				editor.commit();
 
 				// nameLabel already exists here, since it is made in the menu constructor or on

@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 8: the outside scene, played by taps on the game view, dialog clicks and time. */
+/** The outside scene, played by taps on the game view, dialog clicks and time. */
 @RunWith(RobolectricTestRunner.class)
 public class OutdoorTest {
 	private Play play;
