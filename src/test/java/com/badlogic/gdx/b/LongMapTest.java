@@ -12,39 +12,39 @@ public class LongMapTest {
 
 	@Test
 	public void putReturnsTheOldValueAndListsPairs() {
-		a map = new a();
+		LongMap map = new LongMap();
 		assertEquals("[]", map.toString());
-		assertNull(map.a(1, "a"));
-		assertNull(map.a(17, "b"));
-		assertNull(map.a(2, "c"));
-		assertEquals("b", map.a(17, "B"));
-		assertEquals("a", map.a(1, "A"));
-		assertEquals(3, map.a);
+		assertNull(map.put(1, "a"));
+		assertNull(map.put(17, "b"));
+		assertNull(map.put(2, "c"));
+		assertEquals("b", map.put(17, "B"));
+		assertEquals("a", map.put(1, "A"));
+		assertEquals(3, map.size);
 		assertEquals("[2=c, 17=B, 1=A]", map.toString());
 	}
 
 	@Test
 	public void thirteenthEntryDoublesTheBuckets() {
-		a map = new a();
+		LongMap map = new LongMap();
 		for (long key = 0; key < 12; key++) {
-			map.a(key * 16, key);
+			map.put(key * 16, key);
 		}
-		assertEquals(16, map.b.length);
-		map.a(12 * 16, 12L);
-		assertEquals(32, map.b.length);
+		assertEquals(16, map.table.length);
+		map.put(12 * 16, 12L);
+		assertEquals(32, map.table.length);
 		for (long key = 0; key < 13; key++) {
-			assertEquals(key, map.a(key * 16, key));
+			assertEquals(key, map.put(key * 16, key));
 		}
-		assertEquals(13, map.a);
+		assertEquals(13, map.size);
 	}
 
 	@Test
 	public void walkGivesEachValueOnceAndRemoves() {
-		a map = new a();
+		LongMap map = new LongMap();
 		for (long key : new long[] { 1, 17, 33, 5 }) {
-			map.a(key, key);
+			map.put(key, key);
 		}
-		Iterator walk = map.a();
+		Iterator walk = map.values();
 		List<Object> seen = new ArrayList<Object>();
 		while (walk.hasNext()) {
 			Object value = walk.next();
@@ -55,21 +55,21 @@ public class LongMapTest {
 		}
 		assertEquals(4, seen.size());
 		assertTrue(seen.containsAll(List.of(1L, 17L, 33L, 5L)));
-		assertSame(walk, map.a());
+		assertSame(walk, map.values());
 		seen.clear();
 		while (walk.hasNext()) {
 			seen.add(walk.next());
 		}
 		assertEquals(List.of(1L, 5L), seen);
-		assertEquals(2, map.a);
+		assertEquals(2, map.size);
 		assertEquals("[5=5, 1=1]", map.toString());
 	}
 
 	@Test
 	public void nextPowerOfTwo() {
-		assertEquals(8, e.a(5));
-		assertEquals(8, e.a(8));
-		assertEquals(32, e.a(17));
-		assertEquals(1, e.a(1));
+		assertEquals(8, MathUtils.nextPowerOfTwo(5));
+		assertEquals(8, MathUtils.nextPowerOfTwo(8));
+		assertEquals(32, MathUtils.nextPowerOfTwo(17));
+		assertEquals(1, MathUtils.nextPowerOfTwo(1));
 	}
 }

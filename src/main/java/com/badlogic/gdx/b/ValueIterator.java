@@ -1,17 +1,17 @@
 package com.badlogic.gdx.b;
 
-class d extends b {
-    final a c;
+class ValueIterator extends EntryIterator {
+    final LongMap valueMap;
 
-    d(a map) {
+    ValueIterator(LongMap map) {
 	super(map);
-	c = map;
+	valueMap = map;
     }
 
     /**
      * Yields the current entry's value rather than the entry itself.
      */
     public Object next() {
-	return a.b;
+	return entry.value;
     }
 }

@@ -4,30 +4,30 @@ import java.util.Iterator;
 
 /**
  * Map from long keys to values, chaining entries per bucket. Capacity stays a power of two so key
- * & d picks the bucket.
+ * & mask picks the bucket.
  */
-public class a {
-    private int e_3;
-    public int a;
+public class LongMap {
+    private int capacity;
+    public int size;
 
-    private int d;
-    private int f;// next resize
+    private int mask;
+    private int threshold;// next resize
     
-    private d g;
+    private ValueIterator values;
 
-    private float c;
+    private float loadFactor;
 
-    c[] b;
+    Entry[] table;
 
-    public a() {
+    public LongMap() {
 	this(16, 0.75f);
     }
 
-    public a(int initialCapacity) {
+    public LongMap(int initialCapacity) {
 	this(initialCapacity, 0.75f);
     }
 
-    public a(int initialCapacity, float loadFactor) {
+    public LongMap(int initialCapacity, float loadFactor) {
 	if (initialCapacity > 1 << 30) {
 	    throw new IllegalArgumentException("initialCapacity is too large.");
 	}
@@ -38,19 +38,19 @@ public class a {
 	    throw new IllegalArgumentException("initialCapacity must be greater than zero.");
 	}
 	// Rounded up to a power of two: 16 stays 16, 17 becomes 32, 0 becomes 1.
-	this.e_3 = e.a(initialCapacity);
-	this.c = loadFactor;
+	this.capacity = MathUtils.nextPowerOfTwo(initialCapacity);
+	this.loadFactor = loadFactor;
 	// Resize threshold: 16 * 0.75 gives 12.
-	f = (int) (e_3 * loadFactor);
-	b = new c[e_3];
-	d = e_3 - 1;
+	threshold = (int) (capacity * loadFactor);
+	table = new Entry[capacity];
+	mask = capacity - 1;
     }
 
-    private void a(int newSize) {
-	c[] oldEntries = b;
-	c[] newEntries = new c[newSize];
+    private void resize(int newSize) {
+	Entry[] oldEntries = table;
+	Entry[] newEntries = new Entry[newSize];
 
-	c entry, next;
+	Entry entry, next;
 	long key;
 	int index;
 	int newmask = newSize-1;
@@ -65,43 +65,43 @@ public class a {
 	    // Each chain is relinked into the new table, which reverses the order of entries that
 	    // share a bucket.
 	    do {
-		next = entry.c;
-		key = entry.a;
+		next = entry.next;
+		key = entry.key;
 
 		index = (int) (key & newmask);
 
-		entry.c = newEntries[index];
+		entry.next = newEntries[index];
 		newEntries[index] = entry;
 		
 	    } while ((entry = next) != null);
 	}
-	b = newEntries;
-	e_3 = newSize;
-	f = (int) (newSize * c);
-	d = e_3 - 1;
+	table = newEntries;
+	capacity = newSize;
+	threshold = (int) (newSize * loadFactor);
+	mask = capacity - 1;
     }
 
     /**
      * An existing key gets its value replaced and the old value returned. A new key is prepended
      * to its bucket and null is returned.
      */
-    public Object a(long key , Object keyValue) {
-	c entry = b[(int)(d&key)];
+    public Object put(long key , Object keyValue) {
+	Entry entry = table[(int)(mask&key)];
 
 	while (entry != null) {
-	    if (entry.a == key) {
-		Object oldValue = entry.b;
-		entry.b = keyValue;
+	    if (entry.key == key) {
+		Object oldValue = entry.value;
+		entry.value = keyValue;
 		return oldValue;
 	    }
-	    entry = entry.c;
+	    entry = entry.next;
 	}
 
-	b[(int)(d&key)] = new c(key, keyValue, b[(int)(d&key)]);
+	table[(int)(mask&key)] = new Entry(key, keyValue, table[(int)(mask&key)]);
 	// Compares the size before the increment. With a threshold of 12, adding the 13th entry
 	// doubles the capacity.
-	if (a++ >= f) {
-	    a(2 * e_3);
+	if (size++ >= threshold) {
+	    resize(2 * capacity);
 	}
 
 	return null;
@@ -111,44 +111,44 @@ public class a {
      * Every call returns the same iterator, reset to the start, so two walks over one map can't
      * overlap.
      */
-    public Iterator a(){
-	if (g == null) {
-	    g = new d(this);
+    public Iterator values(){
+	if (values == null) {
+	    values = new ValueIterator(this);
 	}else {
-	    g.a();
+	    values.reset();
 	}
-	return g;
+	return values;
     }
     
     public String toString() {
-	if (a == 0)
+	if (size == 0)
 	    return "[]";
 	StringBuilder buffer = new StringBuilder(32);
 	buffer.append('[');
-	c[] table = this.b;
+	Entry[] table = this.table;
 	// Buckets print from the highest index down. The inner loop consumes the rest, so the outer
 	// loop ends after one pass.
 	for (int i = table.length; i-- > 0;) {
-	    c entry = table[i];
+	    Entry entry = table[i];
 	    if (entry == null)
 		continue;
-	    buffer.append(entry.a);
+	    buffer.append(entry.key);
 	    buffer.append('=');
-	    buffer.append(entry.b);
-	    while ((entry = entry.c) != null) {
+	    buffer.append(entry.value);
+	    while ((entry = entry.next) != null) {
 		buffer.append(", ");
-		buffer.append(entry.a);
+		buffer.append(entry.key);
 		buffer.append('=');
-		buffer.append(entry.b);
+		buffer.append(entry.value);
 	    }
 	    while (i > 0) {
 		entry = table[--i];
 		while (entry != null) {
 		    buffer.append(", ");
-		    buffer.append(entry.a);
+		    buffer.append(entry.key);
 		    buffer.append('=');
-		    buffer.append(entry.b);
-		    entry = entry.c;
+		    buffer.append(entry.value);
+		    entry = entry.next;
 		}
 	    }
 	}
