@@ -19,8 +19,4 @@ public class q {
 	public g getSize() {
 		return new g(size.a, size.b);
 	}
-
-	public String toString() {
-		return name;
-	}
 }

@@ -13,8 +13,4 @@ public class e {
 	public static e c(float x, float y) {
 		return new e(x, y);
 	}
-
-	public String toString() {
-		return "(" + a_3 + ", " + b + ")";
-	}
 }
