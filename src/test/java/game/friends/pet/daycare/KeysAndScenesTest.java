@@ -47,11 +47,14 @@ public class KeysAndScenesTest {
 		assertFalse(splash.frameAnimation.isRunning());
 		Intent next = null;
 		boolean animated = false;
-		while (next == null && System.currentTimeMillis() - start < 10000) {
+		// The start comes from the background thread and the finish after it on the main thread.
+		while ((next == null || !splash.isFinishing()) && System.currentTimeMillis() - start < 10000) {
 			Thread.sleep(100);
 			animated |= splash.frameAnimation.isRunning();
 			shadowOf(Looper.getMainLooper()).idle();
-			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			if (next == null) {
+				next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			}
 		}
 		assertTrue(animated);
 		assertTrue(System.currentTimeMillis() - start >= 3400);

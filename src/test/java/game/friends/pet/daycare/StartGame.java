@@ -29,10 +29,13 @@ public class StartGame {
 	public void start() throws InterruptedException {
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		Intent next = null;
-		for (int waited = 0; next == null && waited < 10000; waited += 100) {
+		// The start comes from the background thread and the finish after it on the main thread.
+		for (int waited = 0; (next == null || !splash.isFinishing()) && waited < 10000; waited += 100) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
-			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			if (next == null) {
+				next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			}
 		}
 		System.out.println("Splash started " + next.getComponent().getClassName()
 				+ (splash.isFinishing() ? " and finished" : ""));
